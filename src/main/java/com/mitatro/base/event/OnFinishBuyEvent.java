@@ -1,0 +1,8 @@
+package com.mitatro.base.event;
+
+/**
+ * 结束购买功能事件
+ */
+
+public class OnFinishBuyEvent {
+}

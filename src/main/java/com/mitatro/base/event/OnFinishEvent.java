@@ -1,0 +1,7 @@
+package com.mitatro.base.event;
+
+/**
+ * 关闭Activity事件
+ */
+public class OnFinishEvent {
+}

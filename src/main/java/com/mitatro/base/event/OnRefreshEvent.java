@@ -1,0 +1,7 @@
+package com.mitatro.base.event;
+
+/**
+ * 刷新
+ */
+public class OnRefreshEvent {
+}

@@ -1,0 +1,9 @@
+package com.mitatro.base.event;
+
+/**
+ * 刷新消息事件
+ */
+
+public class onMessageRefresh {
+    public onMessageRefresh(){}
+}

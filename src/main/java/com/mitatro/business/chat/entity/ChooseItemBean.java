@@ -1,0 +1,4 @@
+package com.mitatro.business.chat.entity;
+
+public class ChooseItemBean {
+}

@@ -1,0 +1,4 @@
+package com.mitatro.business.friendscircle.event;
+
+public class CircleFriendEvent {
+}

@@ -1,0 +1,4 @@
+package com.mitatro.business.friendscircle.ui;
+
+public class AA {
+}

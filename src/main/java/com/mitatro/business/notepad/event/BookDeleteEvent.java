@@ -1,0 +1,4 @@
+package com.mitatro.business.notepad.event;
+
+public class BookDeleteEvent {
+}

@@ -1,0 +1,4 @@
+package com.mitatro.business.personal.event;
+
+public class UserFreshEvent {
+}

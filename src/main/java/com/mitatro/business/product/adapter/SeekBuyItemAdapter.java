@@ -1,0 +1,4 @@
+package com.mitatro.business.product.adapter;
+
+public class SeekBuyItemAdapter {
+}

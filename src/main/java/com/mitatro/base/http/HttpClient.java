@@ -64,8 +64,8 @@ public class HttpClient implements NetClient {
     private boolean isToken = true;
     Call<String> call = null;
     private Type mConvertType = null;
-    static int mTempCode = 200;
-    static String mTempMsg = "";
+    int mTempCode = 200;
+    String mTempMsg = "";
 
     //设置返回数据解析类型
     public NetClient setResponseConver(Type type) {
@@ -168,6 +168,12 @@ public class HttpClient implements NetClient {
                         okhttpclient.addInterceptor(logging);
                         okhttpclient.addNetworkInterceptor(new StethoInterceptor());
                     }
+                    // 服务器地址：系统属性 mitatro.server（如 http://127.0.0.1:8080），未设置时用代码中的地址
+                    okhttpclient.addInterceptor(chain -> {
+                        HttpUrl url = chain.request().url(), server = HttpUrl.parse(System.getProperty("mitatro.server", ""));
+                        if (server == null || !url.host().matches("203\\.0\\.113\\.10?")) return chain.proceed(chain.request());
+                        return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build());
+                    });
                     okhttpclient.readTimeout(5000, TimeUnit.SECONDS).writeTimeout(5000, TimeUnit.SECONDS).connectTimeout(5000, TimeUnit.SECONDS)
                             .cookieJar(new CookieJar() {//启用Cookies
                                 private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>(16);

@@ -1,8 +1,8 @@
 package com.mitatro.base.http;
 
-public interface RequestListener {
+public interface RequestListener<T> {
 
-    void Success(ResponesEntity result);
+    void Success(ResponesEntity<T> result);
 
     void error(String msg);
 

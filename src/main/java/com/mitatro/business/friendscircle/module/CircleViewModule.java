@@ -184,7 +184,7 @@ public class CircleViewModule extends BaseRefreshViewModule
             @Override
             public void onTopicClick(View view, CircleItemBean.DataBean.ClickBean clickBean)
             {
-                ToolToast.Error(clickBean.getName());
+                ToolToast.Error(clickBean.getTruename());
             }
         });
 

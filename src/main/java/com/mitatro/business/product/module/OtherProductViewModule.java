@@ -79,14 +79,14 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
         });
         getClassList();
         mBinding.niceSpinnerType.addOnItemClickListener((parent, view, position, id) -> {
-            mTextSelectColor.set(0);
-            mTimeOrder.set(false);
-            mPriceOrder.set(false);
             if (productList.get(position)!= null){
                 mtype = productList.get(position).getId();
             }else {
                 mtype = "0";
             }
+            mTextSelectColor.set(0);
+            mTimeOrder.set(false);
+            mPriceOrder.set(false);
             loadDate();
         });
     }
@@ -146,6 +146,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
                             }
                         } else {
                             setPointVisivility(list);
+                            if (mPage.get() == 1) mGoodsShowBeans.clear();
                             mGoodsShowBeans.addAll(list);
                             mAdapter.setNewData(mGoodsShowBeans);
                             mAdapter.notifyDataSetChanged();

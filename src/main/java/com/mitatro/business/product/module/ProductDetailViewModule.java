@@ -102,7 +102,7 @@ public class ProductDetailViewModule extends BaseRefreshViewModule {
                         if (responesEntity != null) {
                             List<CoreUrlBean> coreUrlBeans = (List<CoreUrlBean>) responesEntity.getData();
                             CoreUrlBean coreUrlBean = coreUrlBeans.get(0);
-                            shareUrl = coreUrlBean.getUrl();
+                            shareUrl = "http://" + coreUrlBean.getUrl();
                             Log.e("shareLog", "coreUrlBean:" + coreUrlBean.toString());
                             Log.e("shareLog", "分享链接：" + shareUrl);
                             UserCache.getSingleton(mContext).putString("share_url", shareUrl);

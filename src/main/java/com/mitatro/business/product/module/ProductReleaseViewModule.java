@@ -216,7 +216,7 @@ public class ProductReleaseViewModule extends BaseViewModule {
             ToolToast.Error("产品名称不能为空");
             return false;
         }
-        if (CheckEmptyUtil.isEmpty(mProductClass.get())) {
+        if (CheckEmptyUtil.isEmpty(mProductid.get())) {
             ToolToast.Error("产品分类不能为空");
             return false;
         }

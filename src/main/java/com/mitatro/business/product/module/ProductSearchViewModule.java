@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -62,7 +63,7 @@ public class ProductSearchViewModule extends BaseViewModule {
         searchBinding.rvProductSearch.setAdapter(mAdapter);
         searchBinding.etProSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                if (keyEvent != null) {
+                if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     String value = keyValue.get();
                     if (!TextUtils.isEmpty(value)) {
                         ProductSearchBean bean = new ProductSearchBean(value);

@@ -42,7 +42,7 @@ public class OtherProductActivity extends BaseActivity<ActivityOtherProductBindi
             finish();
             return;
         }
-        // Type "1" is sent from product detail with a product id, and hides the search bar. Type
+        // Type "1" is sent from product detail with the seller's id, and hides the search bar. Type
         // "2" is sent from search with an item title, and hides the toolbar.
         if (OtherProductViewModule.mSearchType.equals("1")){
             findViewById(R.id.ll_search).setVisibility(View.GONE);

@@ -127,9 +127,9 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
             callPhoneNumber(vm.mBean.get().getTel());
         } else if (view.getId() == R.id.rl_product_detail_other) {
             if (Constant.isLogin){
-                // Type "1" plus the product id makes OtherProductActivity hide its search bar.
+                // Type "1" plus the seller's id makes OtherProductActivity hide its search bar.
                 Router.getInstance("/product/productlist/other").withString("product_ablum_type", "1")
-                        .withString("product_ablum_key", vm.mBean.get().getId()).navigation();
+                        .withString("product_ablum_key", vm.mBean.get().getUid()).navigation();
             }else {
                 Router.getInstance("/personal/login/login").greenChannel().navigation();
             }

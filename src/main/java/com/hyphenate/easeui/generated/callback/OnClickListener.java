@@ -1,0 +1,20 @@
+package com.hyphenate.easeui.generated.callback;
+
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+}

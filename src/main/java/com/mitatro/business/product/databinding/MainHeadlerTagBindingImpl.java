@@ -1,0 +1,96 @@
+package com.mitatro.business.product.databinding;
+
+import android.view.View;
+
+import com.mitatro.business.product.BR;
+
+/**
+ * Shows title in the header's text; 0x1 is title, 0x2 a full rebind.
+ */
+public class MainHeadlerTagBindingImpl extends MainHeadlerTagBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+
+    public MainHeadlerTagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private MainHeadlerTagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setTitle(java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,54 @@
+/*
+ * Stand-in for BGAQRCode (cn.bingoogolapple.qrcode): makes a square QR code bitmap of the text
+ * with zxing core (foreground colour on white, UTF-8, high error correction), with the logo, if
+ * any, drawn in its middle at a fifth of its width; null when the text cannot be encoded.
+ */
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class QRCodeEncoder {
+
+    public static Bitmap syncEncodeQRCode(String content, int size, int foregroundColor, Bitmap logo) {
+        if (content == null || content.isEmpty() || size <= 0) {
+            return null;
+        }
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 0);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+        } catch (WriterException | IllegalArgumentException e) {
+            return null;
+        }
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? foregroundColor : Color.WHITE;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, size, 0, 0, size, size);
+        if (logo != null) {
+            int logoSize = size / 5;
+            int left = (size - logoSize) / 2;
+            new Canvas(bitmap).drawBitmap(logo, null, new Rect(left, left, left + logoSize, left + logoSize), null);
+        }
+        return bitmap;
+    }
+}

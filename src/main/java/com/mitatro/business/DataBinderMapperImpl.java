@@ -68,7 +68,9 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
   public java.util.List<android.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<android.databinding.DataBinderMapper> result = new java.util.ArrayList<android.databinding.DataBinderMapper>();
     result.add(new com.mitatro.base.DataBinderMapperImpl());
+    result.add(new com.mitatro.business.chat.DataBinderMapperImpl());
     result.add(new com.mitatro.business.friendscircle.DataBinderMapperImpl());
+    result.add(new com.mitatro.business.notepad.DataBinderMapperImpl());
     return result;
   }
 

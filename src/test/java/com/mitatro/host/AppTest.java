@@ -1,9 +1,11 @@
 package com.mitatro.host;
 
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Base of the tests that drive the app from its start: a Device per test, closed after it, and
@@ -29,10 +31,13 @@ public abstract class AppTest {
     }
 
     @After
-    public void closeApp() {
+    public void closeApp() throws ClassNotFoundException {
         if (device != null) {
             device.closeAll();
         }
-        ARouter.getInstance().destroy();
+        // ARouter keeps its tables and context in statics; the next test's Application inits it anew.
+        ReflectionHelpers.setStaticField(ARouter.class, "hasInit", false);
+        ReflectionHelpers.setStaticField(InterceptorServiceImpl.class, "interceptorHasInit", false);
+        ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
     }
 }

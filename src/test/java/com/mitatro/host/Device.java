@@ -9,8 +9,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -270,17 +272,42 @@ public class Device {
         return roots;
     }
 
+    /** The view with that id name, preferring one that is on screen (a pager keeps pages beside it). */
     public View find(String idName) {
         int id = idName.startsWith("android:")
                 ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
         for (View root : windows()) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
+            collect(root, id, found);
+        }
+        for (View view : found) {
+            if (onScreen(view)) {
                 return view;
             }
         }
+        if (!found.isEmpty()) {
+            return found.get(0);
+        }
         throw new IllegalStateException("no view " + idName + " on " + top().getClass().getSimpleName());
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     private View findText(String text) {
@@ -297,7 +324,7 @@ public class Device {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && onScreen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -342,7 +369,15 @@ public class Device {
                 return;
             }
         }
-        if (idName == null) {
+        if (idName == null && !row.hasOnClickListeners()) {
+            // Lists that watch touches on their rows rather than row clicks: a tap at the row's centre.
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+            MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+            list.dispatchTouchEvent(down);
+            list.dispatchTouchEvent(up);
+        } else if (idName == null) {
             row.performClick();
         } else {
             row.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName())).performClick();
@@ -374,7 +409,7 @@ public class Device {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && onScreen(view)) {
             String id = view.getId() > 0 ? app.getResources().getResourceEntryName(view.getId()) : "-";
             out.append("  ").append(id).append(": ").append(((TextView) view).getText()).append('\n');
         }

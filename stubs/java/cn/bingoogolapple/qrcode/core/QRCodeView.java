@@ -26,6 +26,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class QRCodeView extends FrameLayout {
 
@@ -84,7 +87,7 @@ public abstract class QRCodeView extends FrameLayout {
         }
         cameraOpen = true;
         File image = newestImage();
-        preview.setImageBitmap(image == null ? null : BitmapFactory.decodeFile(image.getAbsolutePath()));
+        preview.setImageBitmap(image == null ? null : decode(image));
     }
 
     public void startSpotDelay(final int delay) {
@@ -105,7 +108,7 @@ public abstract class QRCodeView extends FrameLayout {
                         String key = image == null ? null : image.getPath() + "@" + image.lastModified();
                         if (key != null && !key.equals(lastTried)) {
                             lastTried = key;
-                            Bitmap bitmap = BitmapFactory.decodeFile(image.getAbsolutePath());
+                            Bitmap bitmap = decode(image);
                             String text = bitmap == null ? null : processData(bitmap);
                             if (text != null) {
                                 found(Thread.currentThread(), bitmap, text);
@@ -168,6 +171,14 @@ public abstract class QRCodeView extends FrameLayout {
     public void onDestroy() {
         stopCamera();
         mDelegate = null;
+    }
+
+    private static Bitmap decode(File image) {
+        try (InputStream in = new FileInputStream(image)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static File newestImage() {

@@ -39,6 +39,7 @@ public class LoadingUtil {
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.base_loading_dialog);
         mDialog.setCancelable(false);
+        mDialog.setOwnerActivity(activity);
         mDialog.show();
     }
 }

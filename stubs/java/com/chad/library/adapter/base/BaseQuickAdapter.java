@@ -34,10 +34,10 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x7f0e0001;
-    public static final int FOOTER_VIEW = 0x7f0e0002;
-    public static final int EMPTY_VIEW = 0x7f0e0003;
-    public static final int LOADING_VIEW = 0x7f0e0004;
+    private static final int HEADER_VIEW = 0x7f0e0001;
+    private static final int FOOTER_VIEW = 0x7f0e0002;
+    private static final int EMPTY_VIEW = 0x7f0e0003;
+    private static final int LOADING_VIEW = 0x7f0e0004;
 
     private static final int LOAD_IDLE = 0;
     private static final int LOAD_LOADING = 1;
@@ -63,9 +63,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            this.mLayoutResId = layoutResId;
-        }
+        this.mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {

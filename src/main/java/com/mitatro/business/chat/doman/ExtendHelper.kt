@@ -45,7 +45,7 @@ fun flater(data :ArrayList<ContactsItemBean>):Single<ArrayList<ContactsItemBean>
         while (i < size1) {
             val name: String = mContactList.get(i)
             // Each pinyin must be non-empty; name[0] throws on an empty string.
-            val character = ("" + name[0]).toUpperCase(Locale.ENGLISH)
+            val character = ("" + name[0]).uppercase(Locale.ENGLISH)
             if (!characterList.contains(character)) { // 首字母是否已经存在
                 // A one-character string's hashCode equals its char code, e.g. "B" gives 66, so
                 // this tests A to Z; anything else goes under "#".

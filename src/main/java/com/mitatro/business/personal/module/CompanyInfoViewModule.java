@@ -278,7 +278,7 @@ public class CompanyInfoViewModule extends BaseViewModule {
 
         SexOptions = new OptionsPickerView.Builder(mContext, (int options1, int option2, int options3, View v) -> {
             //返回的分别是三个级别的选中位置
-            mUserInfoBean.get().setSex(options1 + 1 + "");
+            mUserInfoBean.get().setSex(strListSex.get(options1));
         }).setTitleText("性别选择")
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK)

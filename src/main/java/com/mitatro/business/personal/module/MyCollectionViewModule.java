@@ -97,6 +97,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                         mProductList = (List<CollectionBean>) t.getData();
                         if (mProductList != null && mProductList.size() != 0) {
                             mProducctAdapter.addData(mProductList);
+                            mProducctAdapter.loadMoreComplete();
                         } else if (mPagePro.get()==1){
                             mProducctAdapter.getData().clear();
                             mProducctAdapter.notifyDataSetChanged();
@@ -132,6 +133,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                         mSeekBuyList = (List<CollectionBean>) t.getData();
                         if (mSeekBuyList != null && mSeekBuyList.size() != 0) {
                             mSeekBuyAdapter.addData(mSeekBuyList);
+                            mSeekBuyAdapter.loadMoreComplete();
                         } else if (mPageBuy.get()==1){
                             mSeekBuyAdapter.getData().clear();
                             mSeekBuyAdapter.notifyDataSetChanged();

@@ -8,8 +8,11 @@ import com.mitatro.base.base.BaseRefreshViewModule;
 import com.mitatro.base.entity.UserInfoBean;
 import com.mitatro.base.http.NetClient;
 import com.mitatro.business.personal.databinding.PersonalFragmentLayoutBinding;
+import com.mitatro.business.personal.event.UserFreshEvent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.reflect.TypeToken;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class PersonalViewModule extends BaseRefreshViewModule {
     public ObservableField<UserInfoBean> mUserInfoBean=new ObservableField<>();
@@ -24,7 +27,7 @@ public class PersonalViewModule extends BaseRefreshViewModule {
     @Override
     public void loadDate() {
         isRefreshing.set(true);
-        isRefreshing.set(false);
+        EventBus.getDefault().post(new UserFreshEvent());
 
     }
     public NetClient getPersonalDate() {

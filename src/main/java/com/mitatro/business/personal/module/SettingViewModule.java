@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 
 import com.mitatro.base.R;
+import com.mitatro.base.app.Constant;
 import com.mitatro.base.base.BaseViewModule;
 import com.mitatro.base.db.DBUtil;
 import com.mitatro.base.modulepath.Router;
@@ -63,6 +64,7 @@ public class SettingViewModule extends BaseViewModule {
         builder.setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.dismiss());
         builder.setPositiveButton("确定", (dialogInterface, i) -> {
             UserCache.getSingleton(mContext).clear();
+            Constant.Token = "";
             DBUtil.getInstance().clearAll();
             ARouter.getInstance().navigation(LoginService.class).exit();
             Router.getInstance("/main/launcher/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();

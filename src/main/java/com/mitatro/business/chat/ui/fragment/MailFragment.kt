@@ -113,8 +113,8 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
         HttpClient.getInstance().setRequestUrl("http://203.0.113.10/index.php/Api/Friend/friendList")
                 .setRequestType(NetClient.RequestType.GET)
                 .setResponseConver(object : TypeToken<ContactsBean>(){}.type)
-                .sendRequest(object :RequestListener{
-                    override fun Success(responesEntity: ResponesEntity) {
+                .sendRequest(object :RequestListener<Any>{
+                    override fun Success(responesEntity: ResponesEntity<Any>) {
                         val bean=responesEntity.data as ContactsBean
                         val list=bean.arr
                         if(!list.isEmpty()){

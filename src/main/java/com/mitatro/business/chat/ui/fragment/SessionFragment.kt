@@ -138,7 +138,7 @@ class SessionFragment:BaseFragment<SessionFragmentBinding>(), ItemClickPresenter
             data as MutableList<T>
         )
 
-        override fun convert(helper: BaseAdapter.ViewHolder, item: T) {
+        override fun convert(helper: BaseAdapter.ViewHolder, item: Any) {
             super.convert(helper, item)
             val bean=item as SessionBean
             val tvName=helper.binding?.root?.findViewById<TextView>(R.id.tv_session_content)

@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         if (v.getId() == R.id.ll_login_submit) {// 提交
             login();
         } else if (v.getId() == R.id.ll_login_forgetPass) {// 忘记密码
-            Router.getInstance("/personal/login/register").navigation();
+            Router.getInstance("/personal/personal/change_password").greenChannel().navigation();
         } else if (v.getId() == R.id.tv_login_register) {// 注册
             Router.getInstance("/personal/login/register").greenChannel().navigation();
         } else if (v.getId() == R.id.tv_forget) {// 忘记密码

@@ -76,6 +76,7 @@ public class WantBuyActivity extends BaseActivity<ActivityWantBuyBinding> implem
                     // Pages are always appended. Page 1 starts clean only because callers cleared
                     // the adapter first.
                     vm.mAdapter.addData(data);
+                    vm.mAdapter.loadMoreComplete();
                 }
                 // Reset on both success and error so the refresh indicator stops either way.
                 vm.isRefreshing.set(false);

@@ -52,6 +52,12 @@ public class ProductMainFragment extends BaseFragment<MianFragmentBinding> imple
             }
         });
         showContentView();
+    }
+
+    //显示时（包括从发布等页面返回）重新加载
+    @Override
+    public void onResume() {
+        super.onResume();
         vm.refresh();
     }
 

@@ -85,7 +85,7 @@ public class Device {
         while (System.currentTimeMillis() < end && quiet < 5) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             boolean changed = startPending() | finishPending();
-            quiet = changed ? 0 : quiet + 1;
+            quiet = changed || backgroundBusy() ? 0 : quiet + 1;
             if (!changed) {
                 try {
                     Thread.sleep(20);
@@ -102,6 +102,18 @@ public class Device {
                 dialogs.add(dialog);
             }
         }
+    }
+
+    /** Whether a request or a navigation is still under way on another thread (its reply then posts to the main looper). */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (name.startsWith("OkHttp http") || (name.startsWith("ARouter task pool") || name.startsWith("RxCachedThreadScheduler"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean startPending() {

@@ -122,7 +122,10 @@ public class MomentsApi {
                 List<Map<String, Object>> info = new ArrayList<>();
                 for (String id : ids(label.get("members"))) {
                     Map<String, Object> u = r.state.user(id);
-                    if (u != null) info.add(pick(u, "id", "truename"));
+                    if (u == null) continue;
+                    Map<String, Object> member = pick(u, "id", "truename", "portrait");
+                    member.put("second_uid", id); // the chat label screens read second_uid and portrait
+                    info.add(member);
                 }
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("name", s(label.get("name")));

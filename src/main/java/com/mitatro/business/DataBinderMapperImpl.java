@@ -68,9 +68,11 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
   public java.util.List<android.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<android.databinding.DataBinderMapper> result = new java.util.ArrayList<android.databinding.DataBinderMapper>();
     result.add(new com.mitatro.base.DataBinderMapperImpl());
+    result.add(new com.mitatro.business.product.DataBinderMapperImpl());
     result.add(new com.mitatro.business.chat.DataBinderMapperImpl());
     result.add(new com.mitatro.business.friendscircle.DataBinderMapperImpl());
     result.add(new com.mitatro.business.notepad.DataBinderMapperImpl());
+    result.add(new com.mitatro.business.personal.DataBinderMapperImpl());
     return result;
   }
 

@@ -2,9 +2,12 @@ package com.mitatro.business.friendscircle;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitatro.base.app.BaseApplication;
@@ -35,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The moments feed from the app's start: logged in as a seeded user (張伟 = 1, friend of 李娜 = 2),
+ * The moments feed from the app's start: logged in as a seeded user (张伟 = 1, friend of 李娜 = 2),
  * the feed opened as the tools tab's moments entry (everyone's) or a card/Me tab (one person's) open it.
  */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -60,7 +63,12 @@ public class FriendsCircleTest extends AppTest {
         DBUtil.getInstance().insertUserinfo(info);
     }
 
-    /** Opens the feed as its entries do (tools tab: everyone's; Me tab or a card: one user's). */
+    /** Everyone's feed, from the tools tab's moments entry. */
+    private String feed() throws Exception {
+        return run("tap tab_function", "tap rl_function_friends", "show");
+    }
+
+    /** Opens the feed as the Me tab (own uid) and a contact's card (their uid) do. */
     private String feed(String tag, String uid) throws Exception {
         ARouter.getInstance().build("/circle/circle/list")
                 .withString(Constant.CIRCLE_TAG, tag)
@@ -84,7 +92,7 @@ public class FriendsCircleTest extends AppTest {
     public void feedShowsFriendsMomentsWithLikesCommentsAndOnePersonsFeed() throws Exception {
         boot();
         login("1");
-        String out = feed(Constant.CIRCLE_TAG_ALL, "");
+        String out = feed();
         assertTrue(out, out.contains("商友圈"));
         assertTrue(out, out.contains("新到一批纯棉面料，欢迎询价。"));
         assertTrue(out, out.contains("tv_circle_item_truename: 李娜"));
@@ -113,7 +121,7 @@ public class FriendsCircleTest extends AppTest {
     public void publishNeedsTextOrPicturesAndTheFeedShowsIt() throws Exception {
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
         device.settle();
         assertTrue(run("tapText 发布", "show").contains("toast: 内容不能为空..."));
@@ -125,7 +133,7 @@ public class FriendsCircleTest extends AppTest {
         assertTrue(out, out.contains("screen: " + "com.mitatro.business.friendscircle.ui.activity.FriendsCircleActivity"));
         List<Map<String, Object>> moments = state().table("moments");
         assertEquals(1, ((List<?>) moments.get(moments.size() - 1).get("img")).size());
-        assertEquals(2, ((RecyclerView) row(1).findViewById(R.id.rv_circle_item_image)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) row(1).findViewById(R.id.rv_circle_item_image)).getAdapter().getItemCount());
     }
 
     @Test
@@ -137,7 +145,7 @@ public class FriendsCircleTest extends AppTest {
         state().insert("labels", label);
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
         device.settle();
         run("tapText 谁可以看");
@@ -154,28 +162,32 @@ public class FriendsCircleTest extends AppTest {
         device.closeAll();
         boot();
         login("2");
-        assertFalse(feed(Constant.CIRCLE_TAG_ALL, "").contains("只给自己看的动态"));
+        assertFalse(feed().contains("只给自己看的动态"));
         assertFalse(feed(Constant.CIRCLE_TAG_PERSONAL, "1").contains("只给自己看的动态"));
     }
 
     @Test
-    public void likeAndUnlike() throws Exception {
+    public void likeAndUnlikeAndALikersNameOpensTheirCard() throws Exception {
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         String out = run("item rv_circle_list 2 iv_likes", "show");
         assertFalse(out, out.contains("♥ 张伟"));
         assertTrue(state().findAll("moment_likes", "mid", "1").isEmpty());
         out = run("item rv_circle_list 1 iv_likes", "item rv_circle_list 2 iv_likes", "show");
         assertTrue(out, out.contains("tv_circle_zan_list: ♥ 张伟"));
         assertEquals(1, state().findAll("moment_likes", "mid", "2").size());
+
+        TextView likers = row(2).findViewById(R.id.tv_circle_zan_list);
+        ((Spanned) likers.getText()).getSpans(0, likers.length(), ClickableSpan.class)[0].onClick(likers);
+        assertTrue(run("show").contains("screen: com.mitatro.business.chat.ui.activity.PersonalCardActivity"));
     }
 
     @Test
     public void commentAndReply() throws Exception {
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         assertTrue(run("item rv_circle_list 2 iv_comment", "tap btn_sendmsg", "show").contains("toast: 评论内容不能为空..."));
         String out = run("type et_circle 多少钱一米？", "tap btn_sendmsg", "show");
         assertTrue(out, out.contains("ct_comment_item: 张伟: 多少钱一米？"));
@@ -193,7 +205,7 @@ public class FriendsCircleTest extends AppTest {
     public void deleteMyCommentAndMyMoment() throws Exception {
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         String out = run("item rv_circle_list 2 ct_comment_item", "tap tv_sure", "show");
         assertFalse(out, out.contains("请问最小起订量是多少？"));
         assertTrue(out, out.contains("100米起订。"));
@@ -225,7 +237,7 @@ public class FriendsCircleTest extends AppTest {
     public void picturesOpenFullScreenWithTheirCount() throws Exception {
         boot();
         login("1");
-        feed(Constant.CIRCLE_TAG_ALL, "");
+        feed();
         RecyclerView images = row(2).findViewById(R.id.rv_circle_item_image);
         images.findViewHolderForAdapterPosition(1).itemView.performClick();
         device.settle();

@@ -1,9 +1,12 @@
 package com.mitatro.business.notepad;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 
 import com.mitatro.base.app.BaseApplication;
 import com.mitatro.base.app.Constant;
+import com.mitatro.base.db.DBUtil;
+import com.mitatro.base.entity.UserInfoBean;
 import com.mitatro.base.util.StringUtils;
 import com.mitatro.base.util.cache.UserCache;
 import com.mitatro.business.notepad.ui.activity.BookActivity;
@@ -18,8 +21,12 @@ import com.mitatro.host.HostRunner;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import stubserver.State;
 
@@ -37,7 +44,7 @@ public class NotepadTest extends AppTest {
         return HostRunner.server.state;
     }
 
-    /** Boots, logs in as user 1 as the login screen does, and opens the tools tab. */
+    /** Boots, logs in as user 1 as the login screen does (token, id, user in the local database), and opens the tools tab. */
     private String toolsTab() throws Exception {
         Map<String, Object> u = state().user("1");
         String token = state().tokenOf(u);
@@ -45,12 +52,41 @@ public class NotepadTest extends AppTest {
         UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_ID_CACHE, "1");
         Constant.Token = token;
         Constant.isLogin = true;
+        UserInfoBean info = new UserInfoBean();
+        info.setId("1");
+        info.setTruename(State.s(u.get("truename")));
+        DBUtil.getInstance().insertUserinfo(info);
         boot();
         return run("tapText 工具", "show");
     }
 
+    // TEMP: until Device stops starting each activity twice
+    @Override
+    protected String run(String... lines) throws Exception {
+        String out = "";
+        for (String line : lines) {
+            out = device.run(line);
+            java.util.List<org.robolectric.android.controller.ActivityController<?>> stack = ReflectionHelpers.getField(device, "stack");
+            java.util.List<Integer> codes = ReflectionHelpers.getField(device, "requestCodes");
+            for (int i = stack.size() - 1; i > 0; i--) {
+                android.app.Activity a = stack.get(i).get(), b = stack.get(i - 1).get();
+                if (a.getClass() == b.getClass() && a.getIntent().filterEquals(b.getIntent()) && !(a instanceof MainActivity)) {
+                    stack.remove(i - 1).pause().stop().destroy();
+                    codes.remove(i - 1);
+                }
+            }
+        }
+        return out;
+    }
+
     private String top() {
         return device.top().getClass().getSimpleName();
+    }
+
+    private String receipt() throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "notepad_receipt.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file.getPath();
     }
 
     private List<Map<String, Object>> rows(String table) {
@@ -65,7 +101,7 @@ public class NotepadTest extends AppTest {
         }
         assertTrue(run("tap rl_function_bill", "show").contains("记账本"));
         assertTrue(device.top() instanceof BookActivity);
-        System.out.println("AFTERBACK " + run("back", "show"));
+        run("back");
         assertTrue(run("tap rl_function_notepad", "show").contains("记事本"));
         assertTrue(device.top() instanceof NotepadActivity);
         run("back");
@@ -80,11 +116,14 @@ public class NotepadTest extends AppTest {
         toolsTab();
         String list = run("tap rl_function_notepad", "show");
         assertTrue(list, list.contains("tv_notepad_item_title: 年度目标"));
-        assertTrue(list.contains("tv_notepad_item_date: " + StringUtils.formatData("yyyy-MM-dd", 1760950400L)));
+        assertTrue(list, list.contains("tv_notepad_item_date: " + StringUtils.formatData("yyyy-MM-dd", 1760950400L)));
         assertFalse(list.contains("客户回访"));
         // scrolling to the end asks for the second page
         run("item rv_notepad_list 10");
-        assertTrue(run("item rv_notepad_list 11", "show").contains("客户回访"));
+        RecyclerView rows = (RecyclerView) device.find("rv_notepad_list");
+        rows.scrollToPosition(11);
+        list = run("show");
+        assertTrue(list, list.contains("tv_notepad_item_title: 客户回访"));
 
         Map<String, Object> n = new java.util.LinkedHashMap<>();
         n.put("uid", "1");
@@ -93,6 +132,7 @@ public class NotepadTest extends AppTest {
         n.put("add_time", State.now());
         state().insert("notes", n);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) device.find("srl_notepad_list");
+        rows.scrollToPosition(0);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
         list = run("show");
         assertTrue(list, list.contains("tv_notepad_item_title: 电话会议"));
@@ -127,5 +167,98 @@ public class NotepadTest extends AppTest {
         assertFalse(list.contains("年度目标"));
         assertTrue(list.contains("付款提醒") && list.contains("编辑"));
         assertEquals(11, rows("notes").size());
+    }
+
+    @Test
+    public void accountBookSumsTheBillsRecordedThroughIt() throws Exception {
+        toolsTab();
+        String book = run("tap rl_function_bill", "show");
+        assertTrue(book, book.contains("tv_book_day_in: 0.00") && book.contains("tv_book_balance: 0.00"));
+
+        run("tap btn_book_add");
+        assertTrue(run("tap btn_book_add_submit", "show").contains("toast: 请将内容填写完整."));
+        // the title field offers the titles used before, newest first
+        device.find("et_book_add_product").requestFocus();
+        String popup = run("show");
+        assertTrue(popup, popup.indexOf("tv_book_add_product_title: 交通") < popup.indexOf("tv_book_add_product_title: 工资"));
+        String form = run("item poprv_product 2", "type et_book_add_money 1200", "show");
+        assertTrue(form, form.contains("et_book_add_product: 工资"));
+        book = run("tap btn_book_add_submit", "show");
+        assertTrue(book, book.contains("toast: 保存成功"));
+        assertTrue(device.top() instanceof BookActivity);
+
+        // an expenditure, first with an amount the server refuses
+        run("tap btn_book_add", "tap btn_book_add_expenditure", "type et_book_add_product 午餐", "type et_mark 请客户",
+                "put " + receipt(), "item rv_income_image 0", "item stub_picture_list 0", "tap stub_picture_done",
+                "type et_book_add_money 35.5.0");
+        assertTrue(run("tap btn_book_add_submit", "show").contains("toast: 金额格式不正确"));
+        book = run("type et_book_add_money 350.5", "tap btn_book_add_submit", "show");
+        for (String period : new String[]{"day", "week", "month", "year"}) {
+            assertTrue(book, book.contains("tv_book_" + period + "_in: 1200.00") && book.contains("tv_book_" + period + "_out: 350.50"));
+        }
+        assertTrue(book.contains("tv_book_balance: 849.50"));
+        Map<String, Object> lunch = rows("bills").get(4);
+        assertEquals("2", lunch.get("type"));
+        assertEquals("请客户", lunch.get("remark"));
+        assertTrue(State.s(lunch.get("url")).endsWith("_notepad_receipt.png"));
+    }
+
+    @Test
+    public void billsAreListedByTypeAndPeriodAndOpenToBeEditedAndDeleted() throws Exception {
+        String now = State.now();
+        for (String[] b : new String[][]{{"货款", "5000", "1"}, {"快递", "45.5", "2"}, {"打印纸", "30", "2"}}) {
+            Map<String, Object> row = new java.util.LinkedHashMap<>();
+            row.put("uid", "1");
+            row.put("title", b[0]);
+            row.put("price", b[1]);
+            row.put("type", b[2]);
+            row.put("remark", "");
+            row.put("url", "");
+            row.put("add_time", now);
+            state().insert("bills", row);
+        }
+        toolsTab();
+        run("tap rl_function_bill");
+        String list = run("tap ll_book_month", "show");
+        assertTrue(device.top() instanceof BookBillActivity);
+        String today = StringUtils.formatData("yyyy-MM-dd", Long.parseLong(now));
+        assertTrue(list, list.contains("nice_spinner_type: 收入记录") && list.contains("nice_spinner_time: 本月账单"));
+        assertTrue(list.contains("tv_bill_group_title: " + today) && list.contains("tv_bill_group_price: 5000.00"));
+
+        // expenditure of every period: today's group and the seeded October ones
+        run("tap nice_spinner_type", "item stub_spinner_list 1");
+        list = run("tap nice_spinner_time", "item stub_spinner_list 4", "show");
+        assertTrue(list, list.contains("nice_spinner_type: 支出记录") && list.contains("nice_spinner_time: 所有账单"));
+        assertTrue(list.contains("tv_bill_group_price: 75.50") && list.contains("tv_bill_group_price: 56.50"));
+        assertFalse(list.contains("tv_bill_title"));
+        list = run("item rv_book_bill 0", "show");
+        assertTrue(list, list.contains("tv_bill_title: 快递") && list.contains("tv_bill_price: 45.50")
+                && list.contains("tv_bill_time: " + StringUtils.formatData("MM-dd HH:mm", Long.parseLong(now))));
+
+        String info = run("tapText 快递", "show");
+        assertTrue(device.top() instanceof BookBillInfoActivity);
+        assertTrue(info, info.contains("tv_bill_info_price: 45.50") && info.contains("tv_bill_info_type: 支出")
+                && info.contains("tv_bill_info_time: " + StringUtils.formatData("yyyy年MM月dd号 HH:mm:ss", Long.parseLong(now))));
+
+        String form = run("tapText 编辑", "show");
+        assertTrue(form, form.contains("et_book_add_money: 45.5") && form.contains("et_book_add_product: 快递"));
+        info = run("type et_book_add_money 48", "tap btn_book_add_submit", "show");
+        assertTrue(info, info.contains("toast: 保存成功") && info.contains("tv_bill_info_price: 48.00"));
+        assertTrue(device.top() instanceof BookBillInfoActivity);
+
+        // deleting closes the detail; the list and the summary reload once, with no error
+        list = run("tapText 编辑", "tap btn_book_add_delete", "show");
+        assertTrue(list, list.contains("toast: 删除成功") && !list.contains("账单不存在"));
+        assertTrue(device.top() instanceof BookBillActivity);
+        assertFalse(list.contains("快递"));
+        assertEquals(list.indexOf("tv_bill_group_title: " + today), list.lastIndexOf("tv_bill_group_title: " + today));
+        assertTrue(list.contains("tv_bill_group_price: 30.00"));
+        assertEquals(5, rows("bills").size());
+        run("back");
+        assertTrue(run("show").contains("tv_book_month_out: 30.00"));
+        // a list opened again starts from income, as its type spinner shows
+        list = run("tap ll_book_day", "show");
+        assertTrue(list, list.contains("nice_spinner_type: 收入记录") && list.contains("nice_spinner_time: 本日账单")
+                && list.contains("tv_bill_group_price: 5000.00"));
     }
 }

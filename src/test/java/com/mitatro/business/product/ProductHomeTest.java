@@ -1,64 +1,102 @@
 package com.mitatro.business.product;
 
+import android.databinding.DataBindingUtil;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mitatro.business.product.databinding.MianFragmentBinding;
 import com.mitatro.business.product.ui.activity.ProductDetailActivity;
-import com.mitatro.host.AppTest;
 import com.mitatro.host.HostRunner;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 9 job 1: the home tab. */
-public class ProductHomeTest extends AppTest {
+public class ProductHomeTest extends ProductAppTest {
 
     @Test
-    public void homeShowsHeadersAndGridPagesRefreshesAndOpensDetail() throws Exception {
+    public void homeShowsHeadersAndPagedGridRefreshesAndOpensDetail() throws Exception {
         for (int i = 0; i < 12; i++) {
-            addGoods("测试商品" + i, "1700500" + (100 + i));
+            addGoods("测试商品" + i, String.valueOf(1700500100 + i));
         }
         boot();
-        String home = run("show");
-        assertTrue(home, home.contains("热卖好货") && home.contains("精品推荐") && home.contains("测试商品11"));
-        BaseQuickAdapter grid = (BaseQuickAdapter) ((RecyclerView) device.find("rv_prduct_main")).getAdapter();
-        assertEquals(10, grid.getData().size());
-
+        String home = waitFor("测试商品11");
+        assertTrue(home, home.contains("热卖好货"));
         NestedScrollView scroll = (NestedScrollView) device.find("nestedSV");
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        run("show");
-        assertEquals(16, grid.getData().size());
-
-        addGoods("刚发布的商品", "1800000000");
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) scroll.getParent().getParent();
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        assertTrue(run("show").contains("刚发布的商品"));
+        MianFragmentBinding binding = DataBindingUtil.getBinding(swipe);
+        assertEquals("精品推荐", binding.vHeadlerOneTitle.getTitle());
+        assertEquals(4, data(binding.vHeadlerOne.rvMainProductOne).size());
+        assertEquals(10, data(binding.rvPrductMain).size());
 
-        String detail = run("item rv_prduct_main 0", "show");
-        assertTrue(device.top() instanceof ProductDetailActivity);
-        assertTrue(detail, detail.contains("刚发布的商品"));
+        // scrolled to the end: the next page is appended; the short page ends the paging
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        waitForRows(binding.rvPrductMain, 16);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() + 1);
+        run("show");
+        assertEquals(16, data(binding.rvPrductMain).size());
+
+        // pull to refresh reloads page 1 with what was published since
+        addGoods("刚发布的商品", "1800000000");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        waitForRows(binding.rvPrductMain, 10);
+        scroll.scrollTo(0, 0);
+        assertTrue(waitFor("刚发布的商品").contains("刚发布的商品"));
+
+        run("item rv_prduct_main 0");
+        String detail = waitFor("刚发布的商品");
+        assertTrue(detail, device.top() instanceof ProductDetailActivity && detail.contains("刚发布的商品"));
     }
 
     @Test
     public void bannerOpensAProductOrAWebPageByItsType() throws Exception {
+        logIn("1");
         boot();
-        run("show");
+        waitFor("热卖好货");
         tapBannerPage(0);
-        String detail = run("show");
+        String detail = waitFor("涤纶牛津布");
         assertTrue(detail, device.top() instanceof ProductDetailActivity && detail.contains("涤纶牛津布"));
         run("back");
         tapBannerPage(1);
         assertEquals("WebViewActivity", device.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void noProductsShowsTheEmptyViewInTheProductGrid() throws Exception {
+        HostRunner.server.state.table("goods").clear();
+        boot();
+        waitFor("热卖好货");
+        RecyclerView grid = (RecyclerView) device.find("rv_prduct_main");
+        for (long end = System.currentTimeMillis() + 5000; grid.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            run("show");
+        }
+        assertEquals(0, data(grid).size());
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    private void waitForRows(RecyclerView list, int rows) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; data(list).size() != rows && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            run("show");
+        }
     }
 
     private void tapBannerPage(int position) throws Exception {
@@ -66,8 +104,9 @@ public class ProductHomeTest extends AppTest {
         pager.setCurrentItem(position, false);
         run("show");
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if ((int) ReflectionHelpers.getField(pager.getChildAt(i).getLayoutParams(), "position") == position) {
-                pager.getChildAt(i).performClick();
+            View page = pager.getChildAt(i);
+            if ((int) ReflectionHelpers.getField(page.getLayoutParams(), "position") == position) {
+                page.performClick();
                 break;
             }
         }
@@ -80,7 +119,7 @@ public class ProductHomeTest extends AppTest {
         g.put("type", "3");
         g.put("goods", name);
         g.put("price", "10.00");
-        g.put("images", java.util.Collections.singletonList(HostRunner.server.baseUrl() + "/uploads/t.png"));
+        g.put("images", Collections.singletonList(HostRunner.server.baseUrl() + "/uploads/t.png"));
         g.put("add_time", addTime);
         HostRunner.server.state.insert("goods", g);
     }

@@ -54,7 +54,7 @@ class MailAdapter(context: Context, var list: java.util.ArrayList<ContactsItemBe
     }
 
     fun getScrollPosition(character: String): Int {
-        return -1
+        return resultList!!.indexOfFirst { it.type == ITEM_TYPE.ITEM_TYPE_CHARACTER.ordinal && it.name == character }
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -11,6 +11,7 @@ public class StatusHelper {
 
         } else if (statue.equals("3")) {
             btn.setText("接受");
+            btn.setEnabled(true);
             btn.setNormalBackgroundColor(btn.getContext().getResources().getColor(R.color.colorTheme));
         } else {
             btn.setText(statue);

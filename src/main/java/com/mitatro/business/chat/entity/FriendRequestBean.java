@@ -6,6 +6,8 @@ package com.mitatro.business.chat.entity;
 public class FriendRequestBean {
 
     private String id;
+    //申请人的用户id
+    private String uid;
     //1 已接受，3 待我接受
     private String accept;
     private String portrait;
@@ -14,6 +16,10 @@ public class FriendRequestBean {
 
     public String getId() {
         return id;
+    }
+
+    public String getUid() {
+        return uid;
     }
 
     public String getAccept() {

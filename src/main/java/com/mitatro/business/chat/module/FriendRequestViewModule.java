@@ -71,7 +71,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
                 });
     }
 
-    public void agreeRequest(String rid) {
+    public void agreeRequest(String rid, String uid) {
         getHttpClient()
                 .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/requestSave")
                 .addParams("rid", rid)
@@ -79,7 +79,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
                     @Override
                     public void Success(ResponesEntity respones) {
                         getList();
-                        EMClient.getInstance().contactManager().asyncAcceptInvitation(rid, new EMCallBack() {
+                        EMClient.getInstance().contactManager().asyncAcceptInvitation(uid, new EMCallBack() {
                             @Override
                             public void onSuccess() {
                                 EventBus.getDefault().post(new MailEvent());

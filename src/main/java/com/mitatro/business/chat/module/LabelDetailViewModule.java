@@ -57,9 +57,9 @@ public class LabelDetailViewModule extends BaseViewModule {
         addView.setOnClickListener(v -> Router.getInstance("/chat/label/choose").withString("labelchoose", "标签").navigation());
         delView.setOnClickListener(v -> {
             for (int i = 0; i < mDatas.size(); i++) {
-                defaultStatus = !defaultStatus;
                 mDatas.get(i).setSelect(defaultStatus);
             }
+            defaultStatus = !defaultStatus;
             mLabelDetailAdapter.notifyDataSetChanged();
         });
 
@@ -72,6 +72,7 @@ public class LabelDetailViewModule extends BaseViewModule {
         mActivityLabelDetailBinding.rvLabelCreate.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (mDatas.get(position).isSelect()) return;
                 mDatas.remove(position);
                 mLabelDetailAdapter.notifyDataSetChanged();
             }

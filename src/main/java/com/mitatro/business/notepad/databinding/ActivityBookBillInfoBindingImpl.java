@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mitatro.base.img.ImageLoader;
+import com.mitatro.base.util.StringUtils;
 import com.mitatro.business.notepad.BR;
 import com.mitatro.business.notepad.R;
 import com.mitatro.business.notepad.entity.BookBillInfoBean;
@@ -170,7 +171,8 @@ public class ActivityBookBillInfoBindingImpl extends ActivityBookBillInfoBinding
 
                     if (vmMBookBillInfoBeanGet != null) {
                         vmMBookBillInfoBeanTitle = vmMBookBillInfoBeanGet.getTitle();
-                        vmMBookBillInfoBeanPrice = vmMBookBillInfoBeanGet.getPrice();
+                        // read StringUtils.getFormatDecimal(StringUtils.convertDouble(vm.mBookBillInfoBean.get().price), 2)
+                        vmMBookBillInfoBeanPrice = StringUtils.getFormatDecimal(StringUtils.convertDouble(vmMBookBillInfoBeanGet.getPrice()), 2);
                         vmMBookBillInfoBeanRemark = vmMBookBillInfoBeanGet.getRemark();
                         vmMBookBillInfoBeanUrl = vmMBookBillInfoBeanGet.getUrl();
                         // read "1".equals(vm.mBookBillInfoBean.get().type) ? @string/notepad_income : @string/notepad_expenditure

@@ -24,7 +24,7 @@ public class BookBillViewModule extends BaseRefreshViewModule {
     public List<MultiItemEntity> mBookBillBeans;
     public BookBillItemAdapter mBookBillItemAdapter;
 
-    public static int mtype = 1;
+    public int mtype = 1;
     public ArrayList<BookBillBean> arrayList;
     //1 本日 2 本周 3 本月 4 本年 5 所有
     int mPage = 1;

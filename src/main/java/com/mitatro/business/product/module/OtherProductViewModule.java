@@ -37,6 +37,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
     public ObservableInt mTextSelectColor = new ObservableInt(0);
     String mHostUrl = "Api/Product/goodslist";
     String mtype = "0";
+    int mRequestSeq = 0;
     private Context mContext;
     private ActivityOtherProductBinding mBinding;
     public Adapter<ProductGoodsBean.ArrBean> mAdapter;
@@ -111,6 +112,8 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
     }
 
     private void getList() {
+        //只处理最后一次请求的结果（切换分类时排序重置也会触发加载）
+        final int seq = ++mRequestSeq;
         NetClient netClient = getHttpClient()
                 .setRequestUrl(mHostUrl)
                 .setToken(true);
@@ -130,6 +133,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity responesEntity) {
+                        if (seq != mRequestSeq) return;
                         List<ProductGoodsBean.ArrBean> list = new ArrayList<>();
                         if (responesEntity.getData() != null) {
                             list = (List<ProductGoodsBean.ArrBean>) responesEntity.getData();
@@ -158,6 +162,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
 
                     @Override
                     public void error(String e) {
+                        if (seq != mRequestSeq) return;
                         isRefreshing.set(false);
                         if (mIsLoad.get()) {
                             mAdapter.loadMoreFail();

@@ -239,7 +239,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
                             mMainGoodsItemAdapter.getData().clear();
                             mMainGoodsItemAdapter.setNewData(goodsBeanList);
                             mMainGoodsItemAdapter.notifyDataSetChanged();
-                            mMainGoodsItemAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) mMianFragmentBinding.rvPrductMain.getParent());
+                            mGoodsTwoAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) mMianFragmentBinding.rvPrductMain.getParent());
                         } else {
                             mMainGoodsItemAdapter.addData(goodsBeanList);
                             LogUtil.e("----加载更多完成----");

@@ -83,7 +83,7 @@ public class ApplyForActivity extends BaseActivity<ActivityApplyForBinding> impl
                         // Runs only after the server accepts the application. A Hyphenate failure
                         // is shown, but the event is still posted and the page still closes.
                         try {
-                            EMClient.getInstance().contactManager().addContact(fid, vm.markMsg.get() != "" ? vm.markMsg.get() : "");
+                            EMClient.getInstance().contactManager().addContact(fid, vm.applyMsg.get());
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                             ToolToast.Error(e.getMessage());

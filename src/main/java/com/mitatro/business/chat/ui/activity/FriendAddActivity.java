@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.mitatro.base.base.BaseActivity;
+import com.mitatro.base.db.DBUtil;
+import com.mitatro.base.entity.UserInfoBean;
 import com.mitatro.base.helper.presenter.Presenter;
 import com.mitatro.business.chat.R;
 import com.mitatro.business.chat.databinding.ActivityFriendAddBinding;
@@ -48,7 +50,12 @@ public class FriendAddActivity extends BaseActivity<ActivityFriendAddBinding> im
         } else if (i == R.id.ll_friends_add_book) {
 
         } else if (i == R.id.ll_friends_qrcode) {
-            ARouter.getInstance().build("/personal/personal/maxcard").navigation();
+            // MaxCardActivity shows the card of the extras it is given: the current user's.
+            UserInfoBean user = DBUtil.getInstance().getUserInfo();
+            if (user == null) return;
+            ARouter.getInstance().build("/personal/personal/maxcard").withString("portrait", user.getPortrait())
+                    .withString("truename", user.getTruename()).withString("company", user.getCompany())
+                    .withString("sex", "女".equals(user.getSex()) ? "2" : "1").navigation();
 
         }
     }

@@ -51,7 +51,7 @@ public class FriendRequestActivity extends BaseActivity<ActivityFriendRequestBin
         }
         // Only the status button agrees to a request; taps elsewhere on the row do nothing.
         if (v.getId() == R.id.btn_request_status) {
-            vm.agreeRequest(data.getId());
+            vm.agreeRequest(data.getId(), data.getUid());
         }
     }
 

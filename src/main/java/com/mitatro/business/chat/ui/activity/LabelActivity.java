@@ -34,10 +34,15 @@ public class LabelActivity extends BaseActivity<ActivityLabelBinding> implements
         vm.labelGroupAdapter.mItemClickPresenter = this;
 
         showContentView();
-        // Loads once on create; the list is not refreshed when returning from the detail page.
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every return, so labels saved or deleted in the detail page show.
         loadDate();
-
-
     }
 
     private void loadDate() {
@@ -49,11 +54,9 @@ public class LabelActivity extends BaseActivity<ActivityLabelBinding> implements
                 // checked only when items are used.
                 vm.mGroupBeanList = (List<LabelGroupBean>) entity.getData();
 
-                // On null or empty data the empty layout is shown in the list's parent, and the
-                // adapter keeps its previous data.
+                // On null or empty data the empty layout is shown in the list's parent.
                 if (vm.mGroupBeanList == null || vm.mGroupBeanList.size() == 0) {
                     vm.labelGroupAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) bindingView.rvLabel.getParent());
-                    return;
                 }
                 vm.labelGroupAdapter.setNewData(vm.mGroupBeanList);
                 vm.labelGroupAdapter.notifyDataSetChanged();

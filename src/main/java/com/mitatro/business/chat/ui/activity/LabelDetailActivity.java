@@ -122,7 +122,18 @@ public class LabelDetailActivity extends BaseActivity<ActivityLabelDetailBinding
         if (v.getId() == R.id.btn_label_detail_del){
             // Delete does nothing in create mode, since there is no stored label name to pass.
             if (mLabelGroupBean==null)return;
-            vm.deleteLabel(mLabelGroupBean.getName());
+            vm.deleteLabel(mLabelGroupBean.getName()).sendRequest(new RequestListener() {
+                @Override
+                public void Success(ResponesEntity entity) {
+                    ToolToast.Success(entity.getMessage());
+                    finish();
+                }
+
+                @Override
+                public void error(String errstring) {
+                    ToolToast.Error(errstring);
+                }
+            });
         }
     }
 }

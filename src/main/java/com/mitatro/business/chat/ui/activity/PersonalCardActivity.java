@@ -95,6 +95,7 @@ public class PersonalCardActivity extends BaseActivity<ActivityPersonalCardBindi
 
                 List<PersonalInfoBean.ProductBean> product = PersonalCardActivity.this.vm.mPersonalInfoBean.getProduct();
                 //设置相册
+                bindingView.rvPhoto.removeAllViews();
                 if (product != null && product.size() > 0){
                     // At most three thumbnails are added, for indexes 0 to 2. For example, five
                     // products give three images, each with 10 px left padding.

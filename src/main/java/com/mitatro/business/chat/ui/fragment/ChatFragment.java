@@ -307,8 +307,8 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     @Override
     public boolean onMessageBubbleViewClick(View view, EMMessage message) {
 
-        // The popup's copy and delete act on contextMenuMessage, not on the message passed to this
-        // method.
+        // The popup's copy and delete act on contextMenuMessage, so it is set to the tapped message.
+        contextMenuMessage = message;
         SnsPopupWindow window = new SnsPopupWindow(getContext());
         window.setmItemClickListener(new PopupItemClickListener());
         window.showPopupWindow(view);

@@ -49,7 +49,7 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ll_mail_friend -> {
-                    vm.mMailCount.set("0")
+                    vm.mMessageNum.set("0")
                     Router.getInstance("/chat/chat/requestList").navigation()
             }
             R.id.ll_mail_label -> {

@@ -46,7 +46,7 @@ public class BookBillActivity extends BaseActivity<ActivityBookBillBinding> {
 
     private void initView() {
         bindingView.niceSpinnerType.addOnItemClickListener((view, parent, position, id) -> {
-            BookBillViewModule.mtype = position + 1;
+            vm.mtype = position + 1;
             vm.mBookBillItemAdapter.getData().clear();
             getBillList();
         });
@@ -100,6 +100,7 @@ public class BookBillActivity extends BaseActivity<ActivityBookBillBinding> {
 
                                         @Override
                                         public void onNext(Object value) {
+                                            vm.mBookBillBeans.clear();
                                             vm.mBookBillBeans.addAll(vm.arrayList);
                                             vm.mBookBillItemAdapter.setNewData(vm.mBookBillBeans);
                                             vm.mBookBillItemAdapter.notifyDataSetChanged();

@@ -74,7 +74,7 @@ public class BookBillInfoActivity extends BaseActivity<ActivityBookBillInfoBindi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(BookUpdateEvent bookUpdateEvent) {
-        if (bookUpdateEvent!=null){
+        if (bookUpdateEvent != null && !isFinishing()) {
             initDate();
         }
     }

@@ -51,7 +51,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         // The camera starts on every onStart and stops in onStop, so it is held only while the
         // screen is visible.
         bindingView.zxingview.showScanRect();
-        bindingView.zxingview.startCamera(100);
+        bindingView.zxingview.startCamera(0);
         bindingView.zxingview.startSpotDelay(100);
     }
 
@@ -78,7 +78,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         // another try.
         if (CheckEmptyUtil.isEmpty(result)) {
             bindingView.zxingview.showScanRect();
-            bindingView.zxingview.startCamera(100);
+            bindingView.zxingview.startCamera(0);
             bindingView.zxingview.startSpotDelay(100);
             ToolToast.Error("请重试...");
             return;

@@ -1,0 +1,86 @@
+package com.mitatro.business.chat;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mitatro.base.app.BaseApplication;
+import com.mitatro.base.app.Constant;
+import com.mitatro.base.db.DBUtil;
+import com.mitatro.base.entity.UserInfoBean;
+import com.mitatro.base.service.IChatManagerService;
+import com.mitatro.base.service.LoginService;
+import com.mitatro.base.util.cache.UserCache;
+import com.mitatro.host.AppTest;
+import com.mitatro.host.HostRunner;
+
+import org.robolectric.annotation.Config;
+
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+
+import java.time.Duration;
+import java.util.Map;
+
+import stubserver.State;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The chat tests' way in: a seeded user logged in as the login screen leaves it, then the app's start. */
+@Config(qualifiers = "w360dp-h1400dp")
+public abstract class ChatTestBase extends AppTest {
+
+    protected State state() {
+        return HostRunner.server.state;
+    }
+
+    /**
+     * What the login screen leaves behind (personal LoginActivity): token and id cached, the user in
+     * the local database, the chat service started and the IM signed in with the user's id.
+     */
+    protected void login(String uid) {
+        Map<String, Object> u = state().user(uid);
+        String token = state().tokenOf(u);
+        UserCache cache = UserCache.getSingleton(BaseApplication.getInstance());
+        cache.putString(Constant.USER_TOKEN_CACHE, token);
+        cache.putString(Constant.USER_ID_CACHE, uid);
+        Constant.Token = token;
+        Constant.isLogin = true;
+        UserInfoBean info = new UserInfoBean();
+        info.setId(uid);
+        info.setTruename(State.s(u.get("truename")));
+        info.setCompany(State.s(u.get("company")));
+        DBUtil.getInstance().insertUserinfo(info);
+        ARouter.getInstance().navigation(IChatManagerService.class);
+        ARouter.getInstance().navigation(LoginService.class).login(uid, "123456");
+    }
+
+    /**
+     * Goes back until an activity of the type is on top (the host may have started a screen that
+     * a tap opened more than once).
+     */
+    protected String backTo(Class<?> type) throws Exception {
+        while (!type.isInstance(device.top())) {
+            run("back");
+        }
+        return run("show");
+    }
+
+    /**
+     * Selects a page of the chat tab as a tap on its tab does (TabLayout's tab views take taps in
+     * performClick, not through a click listener); the pager's smooth scroll runs on the clock and ends on the next frame.
+     */
+    protected String chatPage(int position) throws Exception {
+        ((TabLayout) device.find("tb_chat_fragment")).getTabAt(position).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        device.find("vp_chat_fragment").computeScroll();
+        return run("show");
+    }
+
+    /** Logs in as uid and starts the app, closing what was open. */
+    protected String startAs(String uid) throws Exception {
+        if (device != null) {
+            device.closeAll();
+        }
+        login(uid);
+        boot();
+        return run("tap tab_chat", "show");
+    }
+}

@@ -1,0 +1,66 @@
+package com.mitatro.business.product;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.mitatro.base.app.BaseApplication;
+import com.mitatro.base.app.Constant;
+import com.mitatro.base.util.cache.UserCache;
+import com.mitatro.host.AppTest;
+import com.mitatro.host.HostRunner;
+
+import java.util.Map;
+
+/** What the product tests share: waiting for replies, logging in as login does, typing into unnamed fields. */
+public abstract class ProductAppTest extends AppTest {
+
+    /** Shows the screen (laid out afresh) until it holds the text: replies come in on their own time. */
+    protected String waitFor(String text) throws Exception {
+        String out = run("show");
+        for (long end = System.currentTimeMillis() + 10000; !out.contains(text) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            View decor = device.top().getWindow().getDecorView();
+            decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+            out = run("show");
+        }
+        return out;
+    }
+
+    /** Sets the state as LoginActivity does on a successful login of the seeded user. */
+    protected void logIn(String uid) {
+        Map<String, Object> user = HostRunner.server.state.user(uid);
+        String token = HostRunner.server.state.tokenOf(user);
+        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_TOKEN_CACHE, token);
+        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_ID_CACHE, uid);
+        Constant.Token = token;
+        Constant.isLogin = true;
+    }
+
+    /** Types into the field of the top screen whose hint is the given text (the form's fields have no ids). */
+    protected void typeInto(String hint, String text) throws Exception {
+        EditText field = findHint(device.top().getWindow().getDecorView(), hint);
+        if (field == null) {
+            throw new IllegalStateException("no field " + hint);
+        }
+        field.setText(text);
+        run("show");
+    }
+
+    private static EditText findHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,93 @@
+package com.mitatro.business.product;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.mitatro.business.product.ui.activity.AlbumActivity;
+import com.mitatro.business.product.ui.activity.PersonalSeekBuyListActivity;
+import com.mitatro.business.product.ui.activity.PrductLauncherActivity;
+import com.mitatro.business.product.ui.activity.ScanActivity;
+import com.mitatro.business.product.ui.activity.SeekBuyReleaseActivity;
+import com.mitatro.host.HostRunner;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10 jobs 6 and 7: scanning a card's QR code; the screens no route reaches. */
+public class ScanAndUnroutedTest extends ProductAppTest {
+
+    @Test
+    public void scanningACardsCodeOpensTheFriendApplicationForThatUser() throws Exception {
+        logIn("1");
+        run0();
+        run("put " + cardCode("card_2.png", HostRunner.server.baseUrl() + "/index.php/Home/Index/download?id=2").getPath());
+        run("tap ll_product_main_popup", "tap ll_popup_scan");
+        assertTrue(device.top() instanceof ScanActivity);
+        run("grant android.permission.CAMERA");
+        for (long end = System.currentTimeMillis() + 10000; device.top() instanceof ScanActivity && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            run("show");
+        }
+        assertEquals("ApplyForActivity", device.top().getClass().getSimpleName());
+        assertEquals("2", device.top().getIntent().getStringExtra("apply_fid"));
+    }
+
+    @Test
+    public void refusedCameraClosesTheScanner() throws Exception {
+        logIn("1");
+        run0();
+        run("tap ll_product_main_popup", "tap ll_popup_scan");
+        Activity scan = device.top();
+        ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
+        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(run("show").contains("toast: 未授权"));
+        assertFalse(device.top() instanceof ScanActivity);
+    }
+
+    @Test
+    public void unroutedScreensOpenAndTheLauncherEntryOpensTheRelease() throws Exception {
+        logIn("1");
+        run0();
+        for (Class<?> screen : new Class<?>[]{AlbumActivity.class, PersonalSeekBuyListActivity.class, PrductLauncherActivity.class}) {
+            device.top().startActivity(new Intent(device.top(), screen));
+            run("show");
+            assertEquals(screen, device.top().getClass());
+        }
+        run("tap tv_qg");
+        assertTrue(device.top() instanceof SeekBuyReleaseActivity);
+    }
+
+    private void run0() throws Exception {
+        boot();
+        waitFor("热卖好货");
+    }
+
+    /** The picture of a card's QR code, as the card screen shows it. */
+    private static File cardCode(String name, String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+}

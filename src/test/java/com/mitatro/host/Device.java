@@ -22,6 +22,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mitatro.base.http.HttpClient;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,8 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +88,8 @@ public class Device {
         long end = System.currentTimeMillis() + 15000;
         int quiet = 0;
         while (System.currentTimeMillis() < end && quiet < 5) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // A frame's worth of the main looper: posted work, then layout and drawing.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             boolean changed = startPending() | finishPending();
             quiet = changed || backgroundBusy() ? 0 : quiet + 1;
             if (!changed) {
@@ -104,11 +110,31 @@ public class Device {
         }
     }
 
+    /** Background work scheduled through RxJava (the app's requests start so) that has not yet run. */
+    private static final AtomicInteger SCHEDULED = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            SCHEDULED.incrementAndGet();
+            AtomicBoolean started = new AtomicBoolean();
+            return () -> {
+                if (!started.getAndSet(true)) {
+                    SCHEDULED.decrementAndGet();
+                }
+                run.run();
+            };
+        });
+    }
+
     /** Whether a request or a navigation is still under way on another thread (its reply then posts to the main looper). */
     private static boolean backgroundBusy() {
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) HttpClient.getRetrofitinstance().callFactory()).dispatcher();
+        if (SCHEDULED.get() > 0 || dispatcher.runningCallsCount() > 0) {
+            return true;
+        }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if (name.startsWith("OkHttp http") || (name.startsWith("ARouter task pool") || name.startsWith("RxCachedThreadScheduler"))
+            if ((name.startsWith("ARouter task pool") || name.startsWith("RxCachedThreadScheduler"))
                     && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
@@ -119,8 +145,7 @@ public class Device {
     private boolean startPending() {
         Activity top = top();
         ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
-        // Robolectric logs each start in both lists (each popped from its end): take its twin too.
-        Intent plain = shadowOf(app).getNextStartedActivity();
+        Intent plain = next == null ? shadowOf(app).getNextStartedActivity() : null;
         if (next == null && plain == null) {
             return false;
         }

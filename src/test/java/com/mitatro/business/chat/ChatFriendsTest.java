@@ -167,6 +167,7 @@ public class ChatFriendsTest extends ChatTestBase {
 
     @Test
     public void cardShowsTheUserCallsMomentsAndDeletesTheContactOnBothSides() throws Exception {
+        friendOf("1", "王五");
         startAs("1");
         openCard("2");
         String out = run("show");
@@ -188,7 +189,8 @@ public class ChatFriendsTest extends ChatTestBase {
         assertFalse(device.top() instanceof PersonalCardActivity);
         assertNull(state().find("friends", "fid", "2"));
         assertNull(state().find("friends", "fid", "1"));
-        assertTrue(chatPage(1).contains("暂无数据") || !run("show").contains("tv_mail_name: 李娜"));
+        String contacts = chatPage(1);
+        assertTrue(contacts, contacts.contains("1位联系人") && !contacts.contains("李娜"));
     }
 
     @Test
@@ -250,7 +252,8 @@ public class ChatFriendsTest extends ChatTestBase {
         assertEquals("2,4", state().find("labels", "uid", "1").get("members"));
 
         run("open /circle/circle/authority");
-        assertTrue(run("show").contains("大客户"));
+        out = run("show");
+        assertTrue(out, out.contains("大客户"));
         backTo(LabelActivity.class);
 
         run("item rv_label 0", "tap btn_label_detail_del");

@@ -27,6 +27,9 @@ import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,6 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: the chat tab, the IM sign-in, chatting with a contact and the conversations. */
 public class ChatTest extends ChatTestBase {
@@ -131,6 +135,7 @@ public class ChatTest extends ChatTestBase {
         };
         EMClient.getInstance().login("1", "123456", none);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("下午有空吗", "2"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         EMClient.getInstance().login("3", "123456", none);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("报价单收到了", "2"));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("请回复", "2"));

@@ -3,12 +3,8 @@ package com.mitatro.business.notepad;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
-import com.mitatro.base.app.BaseApplication;
 import com.mitatro.base.app.Constant;
-import com.mitatro.base.db.DBUtil;
-import com.mitatro.base.entity.UserInfoBean;
 import com.mitatro.base.util.StringUtils;
-import com.mitatro.base.util.cache.UserCache;
 import com.mitatro.business.notepad.ui.activity.BookActivity;
 import com.mitatro.business.notepad.ui.activity.BookBillActivity;
 import com.mitatro.business.notepad.ui.activity.BookBillInfoActivity;
@@ -25,6 +21,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
@@ -44,43 +41,53 @@ public class NotepadTest extends AppTest {
         return HostRunner.server.state;
     }
 
-    /** Boots, logs in as user 1 as the login screen does (token, id, user in the local database), and opens the tools tab. */
+    /**
+     * Boots and opens the tools tab; its first entry tapped while logged out opens the login
+     * screen, where user 1 (13800000001) logs in and comes back to the tab.
+     */
     private String toolsTab() throws Exception {
-        Map<String, Object> u = state().user("1");
-        String token = state().tokenOf(u);
-        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_TOKEN_CACHE, token);
-        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_ID_CACHE, "1");
-        Constant.Token = token;
-        Constant.isLogin = true;
-        UserInfoBean info = new UserInfoBean();
-        info.setId("1");
-        info.setTruename(State.s(u.get("truename")));
-        DBUtil.getInstance().insertUserinfo(info);
         boot();
-        return run("tapText 工具", "show");
+        run("tapText 工具", "tap rl_function_notepad");
+        assertEquals("LoginActivity", top());
+        run("type et_login_phone 13800000001", "type et_login_password 123456", "tap ll_login_submit");
+        String tab = showing(out -> device.top() instanceof MainActivity);
+        assertTrue(Constant.isLogin);
+        return tab;
     }
 
-    // TEMP: until Device stops starting each activity twice
-    @Override
-    protected String run(String... lines) throws Exception {
-        String out = "";
-        for (String line : lines) {
-            out = device.run(line);
-            java.util.List<org.robolectric.android.controller.ActivityController<?>> stack = ReflectionHelpers.getField(device, "stack");
-            java.util.List<Integer> codes = ReflectionHelpers.getField(device, "requestCodes");
-            for (int i = stack.size() - 1; i > 0; i--) {
-                android.app.Activity a = stack.get(i).get(), b = stack.get(i - 1).get();
-                if (a.getClass() == b.getClass() && a.getIntent().filterEquals(b.getIntent()) && !(a instanceof MainActivity)) {
-                    stack.remove(i - 1).pause().stop().destroy();
-                    codes.remove(i - 1);
-                }
-            }
+    /** Whether a package that joins later (product) is in the build yet. */
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
-        return out;
     }
 
     private String top() {
         return device.top().getClass().getSimpleName();
+    }
+
+    /**
+     * A user's pause before changing what a screen just loaded: HttpClient keeps GET replies for a
+     * second, so a list reloaded sooner after a change would come from that cache.
+     */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
+    /** What "show" prints, shown again (up to a few times) while replies still under way have not brought it yet. */
+    private String showing(Predicate<String> ready) throws Exception {
+        String out = run("show");
+        for (int i = 0; i < 10 && !ready.test(out); i++) {
+            out += run("show");
+        }
+        return out;
+    }
+
+    private String showing(String text) throws Exception {
+        return showing(out -> out.contains(text));
     }
 
     private String receipt() throws Exception {
@@ -108,13 +115,19 @@ public class NotepadTest extends AppTest {
         run("tap rl_function_friends");
         assertEquals("FriendsCircleActivity", top());
         run("back");
+        if (inBuild("com.mitatro.business.product.ui.activity.SeekBuyListActivity")) {
+            run("tap rl_function_seekbuy");
+            assertEquals("SeekBuyListActivity", top());
+            run("back");
+        }
         assertTrue(device.top() instanceof MainActivity);
     }
 
     @Test
     public void notesAreListedNewestFirstByPagesAndRefreshOnPull() throws Exception {
         toolsTab();
-        String list = run("tap rl_function_notepad", "show");
+        run("tap rl_function_notepad");
+        String list = showing("年度目标");
         assertTrue(list, list.contains("tv_notepad_item_title: 年度目标"));
         assertTrue(list, list.contains("tv_notepad_item_date: " + StringUtils.formatData("yyyy-MM-dd", 1760950400L)));
         assertFalse(list.contains("客户回访"));
@@ -122,7 +135,7 @@ public class NotepadTest extends AppTest {
         run("item rv_notepad_list 10");
         RecyclerView rows = (RecyclerView) device.find("rv_notepad_list");
         rows.scrollToPosition(11);
-        list = run("show");
+        list = showing("客户回访");
         assertTrue(list, list.contains("tv_notepad_item_title: 客户回访"));
 
         Map<String, Object> n = new java.util.LinkedHashMap<>();
@@ -133,8 +146,9 @@ public class NotepadTest extends AppTest {
         state().insert("notes", n);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) device.find("srl_notepad_list");
         rows.scrollToPosition(0);
+        pause();
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
-        list = run("show");
+        list = showing("电话会议");
         assertTrue(list, list.contains("tv_notepad_item_title: 电话会议"));
         assertFalse(list.contains("客户回访"));
         assertFalse(pull.isRefreshing());
@@ -146,7 +160,9 @@ public class NotepadTest extends AppTest {
         run("tap rl_function_notepad", "tap fb_notepad_add");
         assertTrue(device.top() instanceof NotePadAddActivity);
         assertTrue(run("tapText 保存", "show").contains("toast: 标题不能为空"));
-        String list = run("type et_notepad_title 样品确认", "type et_notepad_message 确认颜色和克重", "tapText 保存", "show");
+        pause();
+        run("type et_notepad_title 样品确认", "type et_notepad_message 确认颜色和克重", "tapText 保存");
+        String list = showing("tv_notepad_item_title: 样品确认");
         assertTrue(list, list.contains("toast: 添加成功"));
         assertTrue(device.top() instanceof NotepadActivity);
         assertTrue(list, list.contains("tv_notepad_item_title: 样品确认") && list.contains("确认颜色和克重"));
@@ -154,7 +170,9 @@ public class NotepadTest extends AppTest {
 
         // edit: a tap on the row opens it filled in
         assertTrue(run("item rv_notepad_list 0", "show").contains("et_notepad_title: 样品确认"));
-        list = run("type et_notepad_title 样品已确认", "tapText 保存", "show");
+        pause();
+        run("type et_notepad_title 样品已确认", "tapText 保存");
+        list = showing("tv_notepad_item_title: 样品已确认");
         assertTrue(list, list.contains("tv_notepad_item_title: 样品已确认"));
         assertFalse(list.contains("tv_notepad_item_title: 样品确认"));
         assertEquals(13, rows("notes").size());
@@ -162,7 +180,9 @@ public class NotepadTest extends AppTest {
         // delete: nothing checked, then the first two rows
         run("tapText 编辑");
         assertTrue(run("tapText 删除", "show").contains("toast: 未选择"));
-        list = run("item rv_notepad_list 0 cb_notepad_item", "item rv_notepad_list 1 cb_notepad_item", "tapText 删除", "show");
+        pause();
+        run("item rv_notepad_list 0 cb_notepad_item", "item rv_notepad_list 1 cb_notepad_item", "tapText 删除");
+        list = showing(out -> !out.contains("样品已确认"));
         assertFalse(list, list.contains("样品已确认"));
         assertFalse(list.contains("年度目标"));
         assertTrue(list.contains("付款提醒") && list.contains("编辑"));
@@ -172,7 +192,8 @@ public class NotepadTest extends AppTest {
     @Test
     public void accountBookSumsTheBillsRecordedThroughIt() throws Exception {
         toolsTab();
-        String book = run("tap rl_function_bill", "show");
+        run("tap rl_function_bill");
+        String book = showing("tv_book_balance");
         assertTrue(book, book.contains("tv_book_day_in: 0.00") && book.contains("tv_book_balance: 0.00"));
 
         run("tap btn_book_add");
@@ -183,7 +204,9 @@ public class NotepadTest extends AppTest {
         assertTrue(popup, popup.indexOf("tv_book_add_product_title: 交通") < popup.indexOf("tv_book_add_product_title: 工资"));
         String form = run("item poprv_product 2", "type et_book_add_money 1200", "show");
         assertTrue(form, form.contains("et_book_add_product: 工资"));
-        book = run("tap btn_book_add_submit", "show");
+        pause();
+        run("tap btn_book_add_submit");
+        book = showing("tv_book_day_in: 1200.00");
         assertTrue(book, book.contains("toast: 保存成功"));
         assertTrue(device.top() instanceof BookActivity);
 
@@ -192,7 +215,9 @@ public class NotepadTest extends AppTest {
                 "put " + receipt(), "item rv_income_image 0", "item stub_picture_list 0", "tap stub_picture_done",
                 "type et_book_add_money 35.5.0");
         assertTrue(run("tap btn_book_add_submit", "show").contains("toast: 金额格式不正确"));
-        book = run("type et_book_add_money 350.5", "tap btn_book_add_submit", "show");
+        pause();
+        run("type et_book_add_money 350.5", "tap btn_book_add_submit");
+        book = showing("tv_book_balance: 849.50");
         for (String period : new String[]{"day", "week", "month", "year"}) {
             assertTrue(book, book.contains("tv_book_" + period + "_in: 1200.00") && book.contains("tv_book_" + period + "_out: 350.50"));
         }
@@ -219,7 +244,8 @@ public class NotepadTest extends AppTest {
         }
         toolsTab();
         run("tap rl_function_bill");
-        String list = run("tap ll_book_month", "show");
+        run("tap ll_book_month");
+        String list = showing("tv_bill_group_price");
         assertTrue(device.top() instanceof BookBillActivity);
         String today = StringUtils.formatData("yyyy-MM-dd", Long.parseLong(now));
         assertTrue(list, list.contains("nice_spinner_type: 收入记录") && list.contains("nice_spinner_time: 本月账单"));
@@ -227,7 +253,8 @@ public class NotepadTest extends AppTest {
 
         // expenditure of every period: today's group and the seeded October ones
         run("tap nice_spinner_type", "item stub_spinner_list 1");
-        list = run("tap nice_spinner_time", "item stub_spinner_list 4", "show");
+        run("tap nice_spinner_time", "item stub_spinner_list 4");
+        list = showing("tv_bill_group_price: 56.50");
         assertTrue(list, list.contains("nice_spinner_type: 支出记录") && list.contains("nice_spinner_time: 所有账单"));
         assertTrue(list.contains("tv_bill_group_price: 75.50") && list.contains("tv_bill_group_price: 56.50"));
         assertFalse(list.contains("tv_bill_title"));
@@ -235,29 +262,37 @@ public class NotepadTest extends AppTest {
         assertTrue(list, list.contains("tv_bill_title: 快递") && list.contains("tv_bill_price: 45.50")
                 && list.contains("tv_bill_time: " + StringUtils.formatData("MM-dd HH:mm", Long.parseLong(now))));
 
-        String info = run("tapText 快递", "show");
+        run("tapText 快递");
+        String info = showing("tv_bill_info_price");
         assertTrue(device.top() instanceof BookBillInfoActivity);
         assertTrue(info, info.contains("tv_bill_info_price: 45.50") && info.contains("tv_bill_info_type: 支出")
                 && info.contains("tv_bill_info_time: " + StringUtils.formatData("yyyy年MM月dd号 HH:mm:ss", Long.parseLong(now))));
 
         String form = run("tapText 编辑", "show");
         assertTrue(form, form.contains("et_book_add_money: 45.5") && form.contains("et_book_add_product: 快递"));
-        info = run("type et_book_add_money 48", "tap btn_book_add_submit", "show");
+        pause();
+        run("type et_book_add_money 48", "tap btn_book_add_submit");
+        info = showing("tv_bill_info_price: 48.00");
         assertTrue(info, info.contains("toast: 保存成功") && info.contains("tv_bill_info_price: 48.00"));
         assertTrue(device.top() instanceof BookBillInfoActivity);
 
         // deleting closes the detail; the list and the summary reload once, with no error
-        list = run("tapText 编辑", "tap btn_book_add_delete", "show");
-        assertTrue(list, list.contains("toast: 删除成功") && !list.contains("账单不存在"));
+        run("tapText 编辑");
+        pause();
+        run("tap btn_book_add_delete");
+        list = showing("tv_bill_group_price: 30.00");
+        String screen = run("show");
+        assertTrue(list, list.contains("toast: 删除成功") && !(list + screen).contains("账单不存在"));
         assertTrue(device.top() instanceof BookBillActivity);
-        assertFalse(list.contains("快递"));
-        assertEquals(list.indexOf("tv_bill_group_title: " + today), list.lastIndexOf("tv_bill_group_title: " + today));
-        assertTrue(list.contains("tv_bill_group_price: 30.00"));
+        assertFalse(screen.contains("快递"));
+        assertEquals(screen, screen.indexOf("tv_bill_group_title: " + today), screen.lastIndexOf("tv_bill_group_title: " + today));
         assertEquals(5, rows("bills").size());
         run("back");
-        assertTrue(run("show").contains("tv_book_month_out: 30.00"));
+        String book = showing("tv_book_month_out: 30.00");
+        assertTrue(book, book.contains("tv_book_month_out: 30.00"));
         // a list opened again starts from income, as its type spinner shows
-        list = run("tap ll_book_day", "show");
+        run("tap ll_book_day");
+        list = showing("tv_bill_group_price");
         assertTrue(list, list.contains("nice_spinner_type: 收入记录") && list.contains("nice_spinner_time: 本日账单")
                 && list.contains("tv_bill_group_price: 5000.00"));
     }

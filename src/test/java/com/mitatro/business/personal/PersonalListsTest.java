@@ -47,12 +47,16 @@ public class PersonalListsTest extends PersonalTestBase {
     public void productAlbumListsMyGoodsAndDeletesTheSelectedOnes() throws Exception {
         bootAndLogin("13800000002");
         assertHas(run("tapText 我的", "tap product_album_layout", "show"), "涤纶牛津布", "纯棉平纹布");
-        assertHas(run("tapText 编辑", "show"), "txtRight: 完成");
+        assertHas(run("tapText 编辑", "show"), "-: 完成");
         run("item rv_product_album 0 cb_delete", "tap btn_delete");
         assertEquals(1, state().findAll("goods", "uid", "2").size());
         assertEquals("1", State.s(state().findAll("goods", "uid", "2").get(0).get("id")));
         assertEquals(1, rows("rv_product_album"));
-        assertHas(run("tapText 完成", "show"), "txtRight: 编辑");
+        assertHas(run("tapText 完成", "show"), "-: 编辑");
+        run("item rv_product_album 0 tv_edit");
+        assertEquals("ProductReleaseActivity", top());
+        assertEquals("2", device.top().getIntent().getStringExtra("product_pub_or_edit"));
+        assertEquals("1", device.top().getIntent().getStringExtra("edit_goods_id"));
     }
 
     @Test
@@ -73,6 +77,10 @@ public class PersonalListsTest extends PersonalTestBase {
         assertEquals(24, state().findAll("buys", "uid", "1").size());
         assertEquals(10, rows("rv_want_buy"));
         assertHas(run("tapText 完成", "show"), "btn_want_buy_editor: 发布新求购");
+        run("tap btn_want_buy_editor");
+        assertEquals("SeekBuyReleaseActivity", top());
+        run("back", "item rv_want_buy 0");
+        assertEquals("SeekBuyDetailActivity", top());
     }
 
     @Test
@@ -90,6 +98,8 @@ public class PersonalListsTest extends PersonalTestBase {
         assertEquals(0, rows("rv_seek_buy_collection"));
         run("tap ll_personal_collection_product");
         assertEquals(2, rows("rv_producct_collection"));
+        run("item rv_producct_collection 0");
+        assertEquals("ProductDetailActivity", top());
     }
 
     @Test
@@ -153,8 +163,7 @@ public class PersonalListsTest extends PersonalTestBase {
         ARouter.getInstance().build("/chat/chat/card").withString("chat_userid", "2").navigation(device.top());
         run("show");
         ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        System.out.println(run("show"));
-        run("tapText 设置备注和标签");
+        run("show", "tapText 设置备注和标签");
         assertEquals("MarkTagActivity", top());
         assertHas(run("type et_mark_name 老李", "tapText 保存", "show"), "toast: 备注修改成功");
         List<Map<String, Object>> friends = state().findAll("friends", "uid", "1");
@@ -178,10 +187,6 @@ public class PersonalListsTest extends PersonalTestBase {
         ARouter.getInstance().build("/personal/personal/card").withString("chat_userid", "2").navigation(device.top());
         assertHas(run("show"), "txtTitle: 个人名片", "tv_card_name: 李娜", "tv_card_company: 南方纺织贸易公司",
                 "tv_card_phone: 13800000002");
-        ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        assertHas(run("tapText 删除联系人", "show"), "tv_card_dialog_title: 删除联系人",
-                "tv_card_dialog_content: 将联系人删除，同时删除与该联系人的聊天记录");
-        run("tap ll_card_dialog_left");
         assertEquals("PersonalCardActivity", top());
     }
 }

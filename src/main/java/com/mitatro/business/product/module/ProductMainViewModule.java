@@ -239,7 +239,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
                             mMainGoodsItemAdapter.getData().clear();
                             mMainGoodsItemAdapter.setNewData(goodsBeanList);
                             mMainGoodsItemAdapter.notifyDataSetChanged();
-                            mGoodsTwoAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) mMianFragmentBinding.rvPrductMain.getParent());
+                            mMainGoodsItemAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) mMianFragmentBinding.rvPrductMain.getParent());
                         } else {
                             mMainGoodsItemAdapter.addData(goodsBeanList);
                             LogUtil.e("----加载更多完成----");

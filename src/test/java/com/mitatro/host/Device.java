@@ -145,7 +145,8 @@ public class Device {
     private boolean startPending() {
         Activity top = top();
         ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
-        Intent plain = next == null ? shadowOf(app).getNextStartedActivity() : null;
+        // Robolectric logs each start in both lists (each popped from its end): take its twin too.
+        Intent plain = shadowOf(app).getNextStartedActivity();
         if (next == null && plain == null) {
             return false;
         }

@@ -20,7 +20,10 @@ import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.State;
@@ -110,6 +113,10 @@ public class ChatFriendsTest extends ChatTestBase {
         backTo(MainActivity.class);
         run("item rv_mail 1");
         assertTrue(device.top() instanceof PersonalCardActivity);
+        cardMenu("设置备注和标签");
+        run("type et_mark_name 老陈", "tapText 保存");
+        backTo(MainActivity.class);
+        assertTrue(chatPage(1).contains("tv_mail_name: 老陈"));
     }
 
     @Test
@@ -251,9 +258,9 @@ public class ChatFriendsTest extends ChatTestBase {
         assertTrue(out, out.contains("tv_label_group_name: 大客户(2)"));
         assertEquals("2,4", state().find("labels", "uid", "1").get("members"));
 
-        run("open /circle/circle/authority");
-        out = run("show");
-        assertTrue(out, out.contains("大客户"));
+        run("open /circle/circle/authority", "tapText 部分可见（选中的标签可看）");
+        List<?> visibility = ((BaseQuickAdapter<?, ?>) ((RecyclerView) device.find("rv_can_see")).getAdapter()).getData();
+        assertEquals("大客户", ((com.mitatro.business.friendscircle.entity.LabelGroupBean) visibility.get(0)).getName());
         backTo(LabelActivity.class);
 
         run("item rv_label 0", "tap btn_label_detail_del");

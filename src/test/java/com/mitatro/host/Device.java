@@ -62,6 +62,7 @@ public class Device {
 
     /** The launcher activity from the manifest, started as the device starts an app. */
     public static Device boot() {
+        SCHEDULED.set(0); // work left scheduled by an earlier test's app never runs in this one
         Device device = new Device();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(device.app.getPackageName());
         List<ResolveInfo> launchers = device.app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);

@@ -36,6 +36,8 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends AppCompat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        //onCreate中发起的请求，加载框属于本页面
+        LoadingUtil.getInstance().setActivity(this);
     }
 
     /**

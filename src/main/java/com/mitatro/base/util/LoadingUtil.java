@@ -21,7 +21,7 @@ public class LoadingUtil {
         return INSTANCE;
     }
 
-    //当前显示的页面（BaseActivity在onResume时设置）
+    //当前显示的页面（BaseActivity在onCreate、onResume时设置）
     public void setActivity(Activity activity) {
         mActivity = new WeakReference<>(activity);
     }

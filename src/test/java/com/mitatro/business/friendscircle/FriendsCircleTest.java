@@ -107,6 +107,7 @@ public class FriendsCircleTest extends AppTest {
         m.put("message", "下拉后看到的新动态");
         m.put("add_time", State.now());
         state().insert("moments", m);
+        Thread.sleep(1100); // HttpClient keeps GET replies for a second
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) device.find("rv_circle_list").getParent().getParent();
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         out = run("show");

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the IM SDK (com.hyphenate.chat.EMContactManager): invitations, contacts and the
- * blacklist of the signed-in user, kept by EMClient; the contact listeners hear of the signed-in
- * user's own contact changes and of what others do to them.
+ * blacklist of the signed-in user, kept by EMClient; the contact listeners hear of a contact added
+ * by accepting an invitation (the one device here is the signed-in user's, so what happens on the
+ * other side is not heard).
  */
 package com.hyphenate.chat;
 
@@ -66,16 +67,13 @@ public class EMContactManager {
         }
     }
 
-    /** Removes username from the contacts on both sides, with the conversation. */
+    /** Removes username from the contacts on both sides, with the conversation (only the other side would be told). */
     public void deleteContact(String username) throws HyphenateException {
         String me = me();
         EMClient.Account mine = client.account(me);
         mine.contacts.remove(username);
         mine.conversations.remove(username);
         client.account(username).contacts.remove(me);
-        for (EMContactListener l : new ArrayList<>(listeners)) {
-            l.onContactDeleted(username);
-        }
     }
 
     public List<String> getAllContactsFromServer() throws HyphenateException {

@@ -114,6 +114,7 @@ public class ChatFriendsTest extends ChatTestBase {
         run("item rv_mail 1");
         assertTrue(device.top() instanceof PersonalCardActivity);
         cardMenu("设置备注和标签");
+        waitOutGetCache();
         run("type et_mark_name 老陈", "tapText 保存");
         backTo(MainActivity.class);
         assertTrue(chatPage(1).contains("tv_mail_name: 老陈"));
@@ -129,10 +130,10 @@ public class ChatFriendsTest extends ChatTestBase {
         assertTrue(device.top() instanceof ApplyForActivity);
         assertTrue(run("tap sb_apply_send", "show").contains("toast: 请填写备验证信息"));
         run("type et_apply_information 我是王强", "type et_apply_remarks 老张", "tap sb_apply_send");
-        assertFalse(device.top() instanceof ApplyForActivity);
         Map<String, Object> request = state().find("friend_requests", "uid", "3");
         assertEquals("1", request.get("fid"));
         assertEquals("我是王强", request.get("message"));
+        assertFalse(run("show"), device.top() instanceof ApplyForActivity);
 
         startAs("1");
         run("tap ll_mail_friend");
@@ -147,6 +148,7 @@ public class ChatFriendsTest extends ChatTestBase {
         EMClient.getInstance().contactManager().addContact("1", "你好");
 
         startAs("1");
+        waitOutGetCache();
         run("tap ll_mail_friend", "item rv_firends_request 0 btn_request_status");
         String out = run("show");
         assertTrue(out, out.contains("btn_request_status: 已接受"));
@@ -191,11 +193,12 @@ public class ChatFriendsTest extends ChatTestBase {
         assertTrue(device.top() instanceof FriendsCircleActivity);
         backTo(PersonalCardActivity.class);
 
+        waitOutGetCache();
         cardMenu("删除联系人");
         run("tap ll_card_dialog_right");
-        assertFalse(device.top() instanceof PersonalCardActivity);
         assertNull(state().find("friends", "fid", "2"));
-        assertNull(state().find("friends", "fid", "1"));
+        assertTrue(state().findAll("friends", "uid", "2").isEmpty());
+        assertFalse(run("show"), device.top() instanceof PersonalCardActivity);
         String contacts = chatPage(1);
         assertTrue(contacts, contacts.contains("1位联系人") && !contacts.contains("李娜"));
     }
@@ -224,10 +227,10 @@ public class ChatFriendsTest extends ChatTestBase {
         assertTrue(device.top() instanceof ComplaintActivity);
         assertTrue(run("tap btn_feedback", "show").contains("toast: 正文不能为空..."));
         run("type et_complaint 发布虚假产品", "tap btn_feedback");
-        assertFalse(device.top() instanceof ComplaintActivity);
         Map<String, Object> complaint = state().find("complaints", "uid", "1");
         assertEquals("2", complaint.get("fid"));
         assertEquals("发布虚假产品", complaint.get("content"));
+        assertFalse(run("show"), device.top() instanceof ComplaintActivity);
     }
 
     @Test

@@ -74,6 +74,11 @@ public abstract class ChatTestBase extends AppTest {
         return run("show");
     }
 
+    /** HttpClient keeps GET replies (the contact list's) for a second: a reload right after would show the old list. */
+    protected void waitOutGetCache() throws InterruptedException {
+        Thread.sleep(1100);
+    }
+
     /** Logs in as uid and starts the app, closing what was open. */
     protected String startAs(String uid) throws Exception {
         if (device != null) {

@@ -7,6 +7,7 @@ package com.hyphenate.chat;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class EMMessage {
 
@@ -27,7 +28,9 @@ public class EMMessage {
     private final String from;
     private final String to;
     private final String msgId = UUID.randomUUID().toString();
-    private final long msgTime = System.currentTimeMillis();
+    private static final AtomicLong LAST_TIME = new AtomicLong();
+    // Strictly increasing, so messages sent within one millisecond keep their order.
+    private final long msgTime = LAST_TIME.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
     private final Map<String, Object> attributes = new HashMap<>();
     private Status status = Status.CREATE;
 

@@ -2,10 +2,19 @@ package com.mitatro.host;
 
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mitatro.base.app.BaseApplication;
+import com.mitatro.base.app.Constant;
+import com.mitatro.base.db.DBUtil;
+import com.mitatro.base.entity.UserInfoBean;
+import com.mitatro.base.util.cache.UserCache;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
+
+import stubserver.State;
 
 /**
  * Base of the tests that drive the app from its start: a Device per test, closed after it, and
@@ -28,6 +37,26 @@ public abstract class AppTest {
             out = device.run(line);
         }
         return out;
+    }
+
+    protected static State state() {
+        return HostRunner.server.state;
+    }
+
+    /** What the login screen leaves behind: token and id cached, the user in the local database. */
+    protected void logIn(String uid) {
+        Map<String, Object> user = state().user(uid);
+        String token = state().tokenOf(user);
+        UserCache cache = UserCache.getSingleton(BaseApplication.getInstance());
+        cache.putString(Constant.USER_TOKEN_CACHE, token);
+        cache.putString(Constant.USER_ID_CACHE, uid);
+        Constant.Token = token;
+        Constant.isLogin = true;
+        UserInfoBean info = new UserInfoBean();
+        info.setId(uid);
+        info.setTruename(State.s(user.get("truename")));
+        info.setCompany(State.s(user.get("company")));
+        DBUtil.getInstance().insertUserinfo(info);
     }
 
     @After

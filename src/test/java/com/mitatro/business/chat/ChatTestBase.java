@@ -1,15 +1,9 @@
 package com.mitatro.business.chat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mitatro.base.app.BaseApplication;
-import com.mitatro.base.app.Constant;
-import com.mitatro.base.db.DBUtil;
-import com.mitatro.base.entity.UserInfoBean;
 import com.mitatro.base.service.IChatManagerService;
 import com.mitatro.base.service.LoginService;
-import com.mitatro.base.util.cache.UserCache;
 import com.mitatro.host.AppTest;
-import com.mitatro.host.HostRunner;
 
 import org.robolectric.annotation.Config;
 
@@ -17,9 +11,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 
 import java.time.Duration;
-import java.util.Map;
 
-import stubserver.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,27 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1400dp")
 public abstract class ChatTestBase extends AppTest {
 
-    protected State state() {
-        return HostRunner.server.state;
-    }
-
     /**
      * What the login screen leaves behind (personal LoginActivity): token and id cached, the user in
      * the local database, the chat service started and the IM signed in with the user's id.
      */
     protected void login(String uid) {
-        Map<String, Object> u = state().user(uid);
-        String token = state().tokenOf(u);
-        UserCache cache = UserCache.getSingleton(BaseApplication.getInstance());
-        cache.putString(Constant.USER_TOKEN_CACHE, token);
-        cache.putString(Constant.USER_ID_CACHE, uid);
-        Constant.Token = token;
-        Constant.isLogin = true;
-        UserInfoBean info = new UserInfoBean();
-        info.setId(uid);
-        info.setTruename(State.s(u.get("truename")));
-        info.setCompany(State.s(u.get("company")));
-        DBUtil.getInstance().insertUserinfo(info);
+        logIn(uid);
         ARouter.getInstance().navigation(IChatManagerService.class);
         ARouter.getInstance().navigation(LoginService.class).login(uid, "123456");
     }

@@ -10,14 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mitatro.base.app.BaseApplication;
 import com.mitatro.base.app.Constant;
-import com.mitatro.base.db.DBUtil;
-import com.mitatro.base.entity.UserInfoBean;
-import com.mitatro.base.util.cache.UserCache;
 import com.mitatro.business.friendscircle.ui.activity.ImageViewPagerActivity;
 import com.mitatro.host.AppTest;
-import com.mitatro.host.HostRunner;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -43,25 +38,6 @@ import static org.junit.Assert.assertTrue;
  */
 @Config(qualifiers = "w360dp-h1400dp")
 public class FriendsCircleTest extends AppTest {
-
-    private State state() {
-        return HostRunner.server.state;
-    }
-
-    /** What the login screen leaves behind: token and id cached, the user in the local database. */
-    private void login(String uid) {
-        Map<String, Object> u = state().user(uid);
-        String token = state().tokenOf(u);
-        UserCache cache = UserCache.getSingleton(BaseApplication.getInstance());
-        cache.putString(Constant.USER_TOKEN_CACHE, token);
-        cache.putString(Constant.USER_ID_CACHE, uid);
-        Constant.Token = token;
-        Constant.isLogin = true;
-        UserInfoBean info = new UserInfoBean();
-        info.setId(uid);
-        info.setTruename(State.s(u.get("truename")));
-        DBUtil.getInstance().insertUserinfo(info);
-    }
 
     /** Everyone's feed, from the tools tab's moments entry. */
     private String feed() throws Exception {
@@ -91,7 +67,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void feedShowsFriendsMomentsWithLikesCommentsAndOnePersonsFeed() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         String out = feed();
         assertTrue(out, out.contains("商友圈"));
         assertTrue(out, out.contains("新到一批纯棉面料，欢迎询价。"));
@@ -121,7 +97,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void publishNeedsTextOrPicturesAndTheFeedShowsIt() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed();
         ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
         device.settle();
@@ -145,7 +121,7 @@ public class FriendsCircleTest extends AppTest {
         label.put("members", "2");
         state().insert("labels", label);
         boot();
-        login("1");
+        logIn("1");
         feed();
         ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
         device.settle();
@@ -162,7 +138,7 @@ public class FriendsCircleTest extends AppTest {
 
         device.closeAll();
         boot();
-        login("2");
+        logIn("2");
         assertFalse(feed().contains("只给自己看的动态"));
         assertFalse(feed(Constant.CIRCLE_TAG_PERSONAL, "1").contains("只给自己看的动态"));
     }
@@ -170,7 +146,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void likeAndUnlikeAndALikersNameOpensTheirCard() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed();
         String out = run("item rv_circle_list 2 iv_likes", "show");
         assertFalse(out, out.contains("♥ 张伟"));
@@ -187,7 +163,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void commentAndReply() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed();
         assertTrue(run("item rv_circle_list 2 iv_comment", "tap btn_sendmsg", "show").contains("toast: 评论内容不能为空..."));
         String out = run("type et_circle 多少钱一米？", "tap btn_sendmsg", "show");
@@ -205,7 +181,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void deleteMyCommentAndMyMoment() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed();
         String out = run("item rv_circle_list 2 ct_comment_item", "tap tv_sure", "show");
         assertFalse(out, out.contains("请问最小起订量是多少？"));
@@ -222,7 +198,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void changeCoverOnlyOnMyOwnFeed() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed(Constant.CIRCLE_TAG_PERSONAL, "2");
         assertFalse(run("tap iv_bg_pic", "show").contains("dialog:"));
         run("back");
@@ -237,7 +213,7 @@ public class FriendsCircleTest extends AppTest {
     @Test
     public void picturesOpenFullScreenWithTheirCount() throws Exception {
         boot();
-        login("1");
+        logIn("1");
         feed();
         RecyclerView images = row(2).findViewById(R.id.rv_circle_item_image);
         images.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -12,7 +12,6 @@ import com.mitatro.business.notepad.ui.activity.NotePadAddActivity;
 import com.mitatro.business.notepad.ui.activity.NotepadActivity;
 import com.mitatro.business.ui.home.MainActivity;
 import com.mitatro.host.AppTest;
-import com.mitatro.host.HostRunner;
 
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
@@ -36,10 +35,6 @@ import static org.junit.Assert.assertTrue;
  * twelve notes, three old bills).
  */
 public class NotepadTest extends AppTest {
-
-    private State state() {
-        return HostRunner.server.state;
-    }
 
     /**
      * Boots and opens the tools tab; its first entry tapped while logged out opens the login

@@ -7,21 +7,15 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.mitatro.host.AppTest;
-import com.mitatro.host.HostRunner;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Personal tests: the server's state, logging in through the login screen, picking in a picker. */
+/** Personal tests: logging in through the login screen, picking in a picker. */
 abstract class PersonalTestBase extends AppTest {
-
-    State state() {
-        return HostRunner.server.state;
-    }
 
     /** Boots logged out, opens a guarded route (which leads to Login) and logs in there; ends on the main screen. */
     void bootAndLogin(String phone) throws Exception {

@@ -90,6 +90,6 @@ public class ProductAlbumTest extends ProductAppTest {
         g.put("spec", "S");
         g.put("images", Collections.singletonList(HostRunner.server.baseUrl() + "/uploads/m.png"));
         g.put("add_time", addTime);
-        HostRunner.server.state.insert("goods", g);
+        state().insert("goods", g);
     }
 }

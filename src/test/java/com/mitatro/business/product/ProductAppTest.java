@@ -4,13 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.mitatro.base.app.BaseApplication;
-import com.mitatro.base.app.Constant;
-import com.mitatro.base.util.cache.UserCache;
 import com.mitatro.host.AppTest;
-import com.mitatro.host.HostRunner;
 
-import java.util.Map;
 
 /** What the product tests share: waiting for replies, logging in as login does, typing into unnamed fields. */
 public abstract class ProductAppTest extends AppTest {
@@ -27,16 +22,6 @@ public abstract class ProductAppTest extends AppTest {
             out = run("show");
         }
         return out;
-    }
-
-    /** Sets the state as LoginActivity does on a successful login of the seeded user. */
-    protected void logIn(String uid) {
-        Map<String, Object> user = HostRunner.server.state.user(uid);
-        String token = HostRunner.server.state.tokenOf(user);
-        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_TOKEN_CACHE, token);
-        UserCache.getSingleton(BaseApplication.getInstance()).putString(Constant.USER_ID_CACHE, uid);
-        Constant.Token = token;
-        Constant.isLogin = true;
     }
 
     /** Types into the field of the top screen whose hint is the given text (the form's fields have no ids). */

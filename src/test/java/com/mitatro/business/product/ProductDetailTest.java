@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.mitatro.host.HostRunner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,10 +30,10 @@ public class ProductDetailTest extends ProductAppTest {
         assertTrue(detail, detail.contains("李娜") && detail.contains("南方纺织贸易公司"));
 
         assertTrue(run("tap rl_product_detail_collection", "show").contains("toast: 收藏成功"));
-        assertEquals(1, HostRunner.server.state.findAll("collections", "uid", "1").size());
+        assertEquals(1, state().findAll("collections", "uid", "1").size());
         assertEquals(R.drawable.icon_product_collected, collectIcon());
         assertTrue(run("tap rl_product_detail_collection", "show").contains("toast: 取消收藏成功"));
-        assertEquals(0, HostRunner.server.state.findAll("collections", "uid", "1").size());
+        assertEquals(0, state().findAll("collections", "uid", "1").size());
         assertEquals(R.drawable.icon_product_collect, collectIcon());
 
         // share: storage already allowed, the sheet, the platform, then the share point
@@ -42,10 +41,10 @@ public class ProductDetailTest extends ProductAppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         run("tap iv_share", "tapText 微信", "tapText 分享");
         assertTrue(waitFor("分享成功").contains("toast: 分享成功"));
-        for (long end = System.currentTimeMillis() + 5000; HostRunner.server.state.points("1", "5") == 0 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 5000; state().points("1", "5") == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
         }
-        assertEquals(1, HostRunner.server.state.points("1", "5"));
+        assertEquals(1, state().points("1", "5"));
 
         String dial = run("tap ll_product_detail_phone", "tap ll_product_detail_dialog_phone",
                 "grant android.permission.CALL_PHONE", "show");
@@ -63,7 +62,7 @@ public class ProductDetailTest extends ProductAppTest {
         waitFor("南纺");
         run("tap rl_product_detail_collection");
         assertEquals("LoginActivity", device.top().getClass().getSimpleName());
-        assertEquals(0, HostRunner.server.state.table("collections").size());
+        assertEquals(0, state().table("collections").size());
     }
 
     private int collectIcon() {

@@ -76,7 +76,7 @@ public class ProductHomeTest extends ProductAppTest {
 
     @Test
     public void noProductsShowsTheEmptyViewInTheProductGrid() throws Exception {
-        HostRunner.server.state.table("goods").clear();
+        state().table("goods").clear();
         boot();
         waitFor("热卖好货");
         RecyclerView grid = (RecyclerView) device.find("rv_prduct_main");
@@ -121,6 +121,6 @@ public class ProductHomeTest extends ProductAppTest {
         g.put("price", "10.00");
         g.put("images", Collections.singletonList(HostRunner.server.baseUrl() + "/uploads/t.png"));
         g.put("add_time", addTime);
-        HostRunner.server.state.insert("goods", g);
+        state().insert("goods", g);
     }
 }

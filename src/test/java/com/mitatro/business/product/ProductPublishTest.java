@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.mitatro.business.product.ui.activity.ProductReleaseActivity;
 import com.mitatro.business.ui.home.MainActivity;
-import com.mitatro.host.HostRunner;
 
 import org.junit.Test;
 
@@ -21,7 +20,7 @@ public class ProductPublishTest extends ProductAppTest {
     @Test
     public void publishRefusesEachEmptyFieldAsksForTheProfileThenShowsTheProductOnHome() throws Exception {
         logIn("1");
-        HostRunner.server.state.user("1").put("complete", "0");
+        state().user("1").put("complete", "0");
         boot();
         waitFor("热卖好货");
         run("tap ll_product_release");
@@ -47,11 +46,11 @@ public class ProductPublishTest extends ProductAppTest {
         assertEquals("CompanyInfoActivity", device.top().getClass().getSimpleName());
         run("back", "tap ll_card_dialog_left");
 
-        HostRunner.server.state.user("1").put("complete", "1");
+        state().user("1").put("complete", "1");
         run("tap btn_seekbuy_submit");
         assertTrue(waitFor("发布成功").contains("toast: 发布成功"));
         assertTrue(device.top() instanceof MainActivity);
-        Map<String, Object> goods = HostRunner.server.state.find("goods", "goods", "不锈钢阀门");
+        Map<String, Object> goods = state().find("goods", "goods", "不锈钢阀门");
         assertEquals("1", goods.get("type"));
         assertEquals(1, ((List<?>) goods.get("images")).size());
         assertTrue(waitFor("不锈钢阀门").contains("不锈钢阀门"));
@@ -71,7 +70,7 @@ public class ProductPublishTest extends ProductAppTest {
         typeInto("价格", "9.50");
         run("tap btn_seekbuy_submit");
         assertTrue(waitFor("保存成功").contains("toast: 保存成功"));
-        Map<String, Object> goods = HostRunner.server.state.find("goods", "id", "2");
+        Map<String, Object> goods = state().find("goods", "id", "2");
         assertEquals("9.50", goods.get("price"));
         assertEquals(2, ((List<?>) goods.get("images")).size());
     }

@@ -78,7 +78,7 @@ public class SeekBuyTest extends ProductAppTest {
         assertTrue(detail, detail.contains("规格：户外防水型") && detail.contains("有效期至：2030-01-01"));
 
         assertTrue(run("tap rl_seekbuy_detail_collection", "show").contains("toast: 收藏成功"));
-        assertEquals("2", HostRunner.server.state.find("collections", "uid", "1").get("type"));
+        assertEquals("2", state().find("collections", "uid", "1").get("type"));
         assertTrue(run("tap rl_seekbuy_detail_collection", "show").contains("toast: 取消收藏成功"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -130,7 +130,7 @@ public class SeekBuyTest extends ProductAppTest {
         run("tapText 发布");
         assertTrue(waitFor("发布成功").contains("toast: 发布成功"));
         assertEquals(1, heard.events);
-        Map<String, Object> buy = HostRunner.server.state.find("buys", "title", "求购铜线");
+        Map<String, Object> buy = state().find("buys", "title", "求购铜线");
         assertEquals("1", buy.get("uid"));
         assertEquals("1", buy.get("type"));
         assertFalse(device.top() instanceof SeekBuyReleaseActivity);
@@ -178,6 +178,6 @@ public class SeekBuyTest extends ProductAppTest {
         b.put("message", "M");
         b.put("url", HostRunner.server.baseUrl() + "/uploads/b.png");
         b.put("add_time", addTime);
-        HostRunner.server.state.insert("buys", b);
+        state().insert("buys", b);
     }
 }

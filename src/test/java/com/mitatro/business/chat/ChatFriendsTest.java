@@ -15,7 +15,6 @@ import com.mitatro.business.chat.ui.activity.LabelDetailActivity;
 import com.mitatro.business.chat.ui.activity.PersonalCardActivity;
 import com.mitatro.business.friendscircle.ui.activity.FriendsCircleActivity;
 import com.mitatro.business.ui.home.MainActivity;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
@@ -37,19 +36,6 @@ import static org.junit.Assert.assertTrue;
 /** Issue 12: contacts, friend requests, the card and its menu, the blacklist, complaints, labels. */
 public class ChatFriendsTest extends ChatTestBase {
 
-    private static final EMCallBack NONE = new EMCallBack() {
-        @Override
-        public void onSuccess() {
-        }
-
-        @Override
-        public void onError(int code, String error) {
-        }
-
-        @Override
-        public void onProgress(int progress, String status) {
-        }
-    };
 
     private Map<String, Object> row(String... fieldsAndValues) {
         Map<String, Object> row = new LinkedHashMap<>();

@@ -21,7 +21,6 @@ import com.mitatro.business.chat.ui.activity.PersonalCardActivity;
 import com.mitatro.business.chat.ui.activity.TestActivity;
 import com.mitatro.business.chat.ui.fragment.ContactListFragment;
 import com.mitatro.business.ui.home.MainActivity;
-import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
@@ -120,23 +119,10 @@ public class ChatTest extends ChatTestBase {
     @Test
     public void conversationsListTheLastMessageAndUnreadNewestFirstOpenAndDelete() throws Exception {
         // the other side: 张伟 writes to 李娜, then 王强 does
-        EMCallBack none = new EMCallBack() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String error) {
-            }
-
-            @Override
-            public void onProgress(int progress, String status) {
-            }
-        };
-        EMClient.getInstance().login("1", "123456", none);
+        EMClient.getInstance().login("1", "123456", NONE);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("下午有空吗", "2"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        EMClient.getInstance().login("3", "123456", none);
+        EMClient.getInstance().login("3", "123456", NONE);
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("报价单收到了", "2"));
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("请回复", "2"));
 

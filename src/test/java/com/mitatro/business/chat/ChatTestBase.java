@@ -3,6 +3,7 @@ package com.mitatro.business.chat;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitatro.base.service.IChatManagerService;
 import com.mitatro.base.service.LoginService;
+import com.hyphenate.EMCallBack;
 import com.mitatro.host.AppTest;
 
 import org.robolectric.annotation.Config;
@@ -18,6 +19,21 @@ import static org.robolectric.Shadows.shadowOf;
 /** The chat tests' way in: a seeded user logged in as the login screen leaves it, then the app's start. */
 @Config(qualifiers = "w360dp-h1400dp")
 public abstract class ChatTestBase extends AppTest {
+
+    /** An IM callback that waits for nothing. */
+    protected static final EMCallBack NONE = new EMCallBack() {
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError(int code, String error) {
+        }
+
+        @Override
+        public void onProgress(int progress, String status) {
+        }
+    };
 
     /**
      * What the login screen leaves behind (personal LoginActivity): token and id cached, the user in

@@ -1,7 +1,6 @@
 package com.mitatro.business.product;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitatro.business.product.entity.ProductGoodsBean;
@@ -39,7 +38,7 @@ public class ProductAlbumTest extends ProductAppTest {
         // seller 2 has 13 goods: newest first, ten to a page, the rest when the list's end comes into view
         assertEquals("面料11", names().get(0));
         assertEquals(10, names().size());
-        showEnd();
+        showEnd("rv_product_album");
         assertEquals(13, names().size());
 
         run("tap ll_ablum_time_order");
@@ -66,18 +65,6 @@ public class ProductAlbumTest extends ProductAppTest {
         return names;
     }
 
-    private void showEnd() throws Exception {
-        RecyclerView list = (RecyclerView) device.find("rv_product_album");
-        int before = names().size();
-        for (long end = System.currentTimeMillis() + 10000; names().size() == before && System.currentTimeMillis() < end; ) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            Thread.sleep(100);
-            run("show");
-        }
-    }
 
     static void addGoods(String name, String type, String price, String addTime) {
         Map<String, Object> g = new LinkedHashMap<>();

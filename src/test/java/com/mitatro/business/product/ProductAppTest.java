@@ -1,9 +1,11 @@
 package com.mitatro.business.product;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitatro.host.AppTest;
 
 
@@ -22,6 +24,21 @@ public abstract class ProductAppTest extends AppTest {
             out = run("show");
         }
         return out;
+    }
+
+    /** Scrolls the list to its end until its next page has come in (ten seconds at most). */
+    protected void showEnd(String listId) throws Exception {
+        RecyclerView list = (RecyclerView) device.find(listId);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int before = adapter.getData().size();
+        for (long end = System.currentTimeMillis() + 10000; adapter.getData().size() == before && System.currentTimeMillis() < end; ) {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            Thread.sleep(100);
+            run("show");
+        }
     }
 
     /** Types into the field of the top screen whose hint is the given text (the form's fields have no ids). */

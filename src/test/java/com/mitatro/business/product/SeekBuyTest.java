@@ -43,7 +43,7 @@ public class SeekBuyTest extends ProductAppTest {
         assertTrue(device.top() instanceof SeekBuyListActivity);
         waitFor("求购电缆10");
         assertEquals(10, titles().size());
-        showEnd();
+        showEnd("rv_seekbuy_list");
         assertEquals(13, titles().size());
 
         addBuy("求购新货", "4", "1800000000");
@@ -154,18 +154,6 @@ public class SeekBuyTest extends ProductAppTest {
         return titles;
     }
 
-    private void showEnd() throws Exception {
-        RecyclerView list = (RecyclerView) device.find("rv_seekbuy_list");
-        int before = titles().size();
-        for (long end = System.currentTimeMillis() + 10000; titles().size() == before && System.currentTimeMillis() < end; ) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            Thread.sleep(100);
-            run("show");
-        }
-    }
 
     private static void addBuy(String title, String type, String addTime) {
         Map<String, Object> b = new LinkedHashMap<>();

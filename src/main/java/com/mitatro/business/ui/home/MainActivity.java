@@ -32,7 +32,6 @@ public class MainActivity extends AppCompatActivity {
             Object fragment = ARouter.getInstance().build(TABS[i]).navigation();
             fragments[i] = fragment instanceof Fragment ? (Fragment) fragment : new Fragment();
         }
-        bindingView.vpMainViepager.setOffscreenPageLimit(TABS.length);
         bindingView.vpMainViepager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {

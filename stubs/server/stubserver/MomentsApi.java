@@ -31,13 +31,13 @@ public class MomentsApi {
             List<String> authors = new ArrayList<>();
             authors.add(r.uid());
             for (Map<String, Object> f : r.state.findAll("friends", "uid", r.uid())) authors.add(s(f.get("fid")));
-            return ok(feed(r, r.user, authors));
+            return feed(r, r.user, authors);
         });
 
         server.on("Moments", "userMoments", true, r -> {
             Map<String, Object> u = r.state.user(r.p("uid"));
             if (u == null) return fail("用户不存在");
-            return ok(feed(r, u, Arrays.asList(s(u.get("id")))));
+            return feed(r, u, Arrays.asList(s(u.get("id"))));
         });
 
         server.on("Moments", "momentsAdd", true, r -> {
@@ -136,8 +136,11 @@ public class MomentsApi {
         });
     }
 
-    /** The feed object: the header user and the given authors' moments the viewer may see, newest first, one page. */
-    private static Map<String, Object> feed(StubServer.Req r, Map<String, Object> header, List<String> authors) {
+    /**
+     * The feed object: the header user and the given authors' moments the viewer may see, newest first, one page;
+     * past the last page code 320 with no data, which the app reads as the end.
+     */
+    private static StubServer.Reply feed(StubServer.Req r, Map<String, Object> header, List<String> authors) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> m : r.state.table("moments")) {
             if (authors.contains(s(m.get("uid"))) && visible(m, r.uid())) rows.add(0, m);
@@ -147,10 +150,11 @@ public class MomentsApi {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
             data.add(moment(r, rows.get(i)));
         }
+        if (page > 1 && data.isEmpty()) return new StubServer.Reply(320, "没有更多数据了", null);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("user", pick(header, "id", "truename", "portrait", "bgurl"));
         out.put("data", data);
-        return out;
+        return ok(out);
     }
 
     private static Map<String, Object> moment(StubServer.Req r, Map<String, Object> m) {

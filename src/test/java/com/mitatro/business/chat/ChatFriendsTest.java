@@ -18,6 +18,7 @@ import com.mitatro.business.ui.home.MainActivity;
 import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -107,11 +108,13 @@ public class ChatFriendsTest extends ChatTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the buttons' text must fit
     public void searchAUserAndApplyToBeFriendsWithAVerificationText() throws Exception {
         startAs("3");
         run("tap ll_search", "type et_search_key 张", "submit et_search_key");
         String out = run("show");
         assertTrue(out, device.top() instanceof FriendSearchActivity && out.contains("tv_search_name: 张伟"));
+        assertTextFits("text_test");
         run("item rv_search 0 text_test");
         assertTrue(device.top() instanceof ApplyForActivity);
         assertTrue(run("tap sb_apply_send", "show").contains("toast: 请填写备验证信息"));
@@ -125,6 +128,7 @@ public class ChatFriendsTest extends ChatTestBase {
         run("tap ll_mail_friend");
         out = run("show");
         assertTrue(out, out.contains("tv_request_name: 王强") && out.contains("btn_request_status: 接受"));
+        assertTextFits("btn_request_status");
     }
 
     @Test

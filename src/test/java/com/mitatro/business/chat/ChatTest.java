@@ -127,6 +127,7 @@ public class ChatTest extends ChatTestBase {
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("请回复", "2"));
 
         String out = startAs("2");
+        assertTrue(out, out.contains("tv_session_name: 张伟")); // 李娜's contact, named at once
         assertTrue(out, out.indexOf("tv_session_content: 请回复") < out.indexOf("tv_session_content: 下午有空吗"));
         assertTrue(out, out.contains("tv_session_num: 2") && out.contains("tv_session_num: 1"));
 

@@ -10,10 +10,12 @@ import org.robolectric.annotation.Config;
 
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.widget.TextView;
 
 import java.time.Duration;
 
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The chat tests' way in: a seeded user logged in as the login screen leaves it, then the app's start. */
@@ -80,5 +82,12 @@ public abstract class ChatTestBase extends AppTest {
         login(uid);
         boot();
         return run("tap tab_chat", "show");
+    }
+
+    /** The button's text has room inside its padding (a fixed height would cut it at the bottom). */
+    protected void assertTextFits(String idName) {
+        TextView button = (TextView) device.find(idName);
+        int room = button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom();
+        assertTrue(idName + ": " + button.getLayout().getHeight() + " > " + room, button.getLayout().getHeight() <= room);
     }
 }

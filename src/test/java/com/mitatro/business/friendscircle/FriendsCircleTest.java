@@ -88,6 +88,10 @@ public class FriendsCircleTest extends AppTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         out = run("show");
         assertTrue(out, out.contains("下拉后看到的新动态") && out.contains("刚刚"));
+        RecyclerView list = (RecyclerView) device.find("rv_circle_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        out = run("show");
+        assertTrue(out, out.contains("没有更多数据了"));
 
         out = feed(Constant.CIRCLE_TAG_PERSONAL, "3");
         assertTrue(out, out.contains("钢管现货，量大从优。") && out.contains("王强"));

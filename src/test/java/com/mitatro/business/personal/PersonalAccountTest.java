@@ -1,5 +1,6 @@
 package com.mitatro.business.personal;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,6 +17,7 @@ import com.mitatro.base.db.DBUtil;
 import com.mitatro.base.util.cache.UserCache;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
@@ -130,12 +132,18 @@ public class PersonalAccountTest extends PersonalTestBase {
         assertTrue(Constant.isLogin);
         assertEquals("2", cached(Constant.USER_ID_CACHE));
         assertEquals(state().tokenOf(state().user("2")), cached(Constant.USER_TOKEN_CACHE));
+        assertEquals("MainActivity", device.top().getClass().getSimpleName());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test
     public void changeBoundPhoneWithCodeThenTheNewNumberLogsIn() throws Exception {
         bootAndLogin("13800000001");
-        run("tapText 我的", "tap setting_layout", "tap rl_setting_account", "tap rl_change_phone");
+        run("tapText 我的", "tap setting_layout");
+        assertHas(run("tap rl_setting_account", "show"), "tv_security_phone: 13800000001");
+        run("tap rl_change_phone");
         assertHas(run("tap text_test", "show"), "toast: 请输入手机号码");
         run("type et_change_phone 13800000001", "tap btn_sendCode");
         run("type et_change_code " + state().sms.get("phone:13800000001"), "tap text_test");
@@ -186,6 +194,7 @@ public class PersonalAccountTest extends PersonalTestBase {
 
     @Test
     public void qrCardEncodesTheDownloadUrlWithMyId() throws Exception {
+        state().user("1").put("portrait", ""); // as a newly registered user: the code comes without a logo
         bootAndLogin("13800000001");
         assertHas(run("tapText 我的", "tap max_card_image", "show"), "tv_max_name: 张伟", "tv_max_company: 华东机械制造有限公司");
         ImageView code = (ImageView) device.find("iv_code");
@@ -213,6 +222,11 @@ public class PersonalAccountTest extends PersonalTestBase {
         String main = run("tapText 我的", "show");
         assertHas(main, "screen: com.mitatro.business.ui.home.MainActivity");
         assertFalse(main, main.contains("张伟"));
+        run("tap rl_personal_circle");
+        assertEquals("LoginActivity", device.top().getClass().getSimpleName());
+        run("back", "tap max_card_image");
+        assertEquals("LoginActivity", device.top().getClass().getSimpleName());
+        run("back");
         run("open /personal/personal/setting");
         assertEquals("LoginActivity", device.top().getClass().getSimpleName());
     }

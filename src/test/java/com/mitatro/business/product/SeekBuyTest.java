@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +51,7 @@ public class SeekBuyTest extends ProductAppTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(device.find("rv_seekbuy_list").getParent().getParent(), "mListener")).onRefresh();
         waitFor("求购新货");
         assertEquals("求购新货", titles().get(0));
-        assertEquals(10, titles().size());
+        assertEquals(titles().size(), new HashSet<>(titles()).size());
 
         run("tap ll_seekbuy_time_order");
         waitFor("求购工业缝纫机");
@@ -59,6 +60,9 @@ public class SeekBuyTest extends ProductAppTest {
         run("tap nice_spinner_type", "item stub_spinner_list 2");
         waitFor("求购不锈钢板");
         assertEquals("[求购不锈钢板]", titles().toString());
+        waitFor("没有更多数据了");
+        run("tap ll_seekbuy_time_order"); // reloads as many rows as before: paging starts again
+        assertTrue(waitFor("没有更多数据了").contains("没有更多数据了"));
 
         run("item rv_seekbuy_list 0");
         assertTrue(device.top() instanceof SeekBuyDetailActivity);

@@ -3,9 +3,9 @@
  * a list (getData) whose rows are inflated from one layout and filled by convert. Around the data
  * rows it shows a header (addHeaderView), a footer (setFooterView) and, when the list is empty,
  * an empty view (setEmptyView) in place of the data rows. With a load-more listener it adds a last
- * row that asks for the next page when it comes into view (once per growth of the list, so a page
- * that adds nothing asks no further) and shows the state loadMoreComplete/End/Fail set; a failed
- * row retries when tapped. Taps on data rows go to the item click listener. Expandable items
+ * row that asks for the next page when it comes into view (once after rows are set or added, so a
+ * page that adds nothing asks no further) and shows the state loadMoreComplete/End/Fail set; a
+ * failed row retries when tapped. Taps on data rows go to the item click listener. Expandable items
  * (IExpandable) show their sub items after them while expanded.
  */
 package com.chad.library.adapter.base;
@@ -56,7 +56,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private int mLoadMoreStatus = LOAD_IDLE;
-    /** Data size when the last page was asked for; -1 lets the next bind of the row ask. */
+    /** Data size when the last page was asked for; -1 (rows set or added) lets the next bind of the row ask. */
     private int mSizeAtLastRequest = -1;
 
     private OnItemClickListener mOnItemClickListener;
@@ -92,11 +92,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T data) {
         mData.add(data);
+        mSizeAtLastRequest = -1;
         notifyDataSetChanged();
     }
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
+        if (!newData.isEmpty()) {
+            mSizeAtLastRequest = -1;
+        }
         notifyDataSetChanged();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
@@ -65,6 +66,11 @@ public class MaxCardViewModule extends BaseViewModule{
 
                         createQRCode(url,bitmap);
 
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        createQRCode(url,null);
                     }
                 });
     }

@@ -40,6 +40,10 @@ public class PersonalViewModule extends BaseRefreshViewModule {
         ARouter.getInstance().build("/personal/personal/product_album").navigation();
     }
     public void gotoMyCard(){
+        if (mUserInfoBean.get() == null) {// 未登录
+            ARouter.getInstance().build("/personal/login/login").greenChannel().navigation();
+            return;
+        }
         String uid = mUserInfoBean.get().getId();
         ARouter.getInstance().build("/circle/circle/list")
                 .withString(Constant.CIRCLE_TAG,Constant.CIRCLE_TAG_PERSONAL)
@@ -69,6 +73,10 @@ public class PersonalViewModule extends BaseRefreshViewModule {
         ARouter.getInstance().build("/personal/personal/company_info").navigation();
     }
     public void gotoMaxCard(){
+        if (mUserInfoBean.get() == null) {// 未登录
+            ARouter.getInstance().build("/personal/login/login").greenChannel().navigation();
+            return;
+        }
         String portrait = mUserInfoBean.get().getPortrait();
         String truename = mUserInfoBean.get().getTruename();
         String company = mUserInfoBean.get().getCompany();

@@ -119,6 +119,7 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
                         val list=bean.arr
                         if(!list.isEmpty()){
                             DBUtil.getInstance().addListContactsItem(list)
+                            EventBus.getDefault().post(RefreshMesageEvent())
                             vm.mMailCount.set(list.size.toString() + "位联系人")
                             flater(list as ArrayList<ContactsItemBean>)
                                     .subscribe(BiConsumer { data, error ->

@@ -30,6 +30,8 @@ import com.mitatro.business.personal.module.LoginViewModule;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements Presenter {
     LoginViewModule vm;
@@ -126,6 +128,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
 
 
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void StackFinish(OnStackFinishEvent e) {
+        finish();
     }
 
     @Override

@@ -4,8 +4,8 @@
  * startCamera(0 back or 1 front) opens it and shows its newest image under the scan frame
  * (showScanRect); another camera id opens nothing and the delegate hears of a camera error.
  * startSpotDelay(ms) starts scanning after that delay (real time): every 0.2 s the newest image,
- * when it is new, is decoded (processData), until a code is found; then the delegate hears its
- * text on the main thread and scanning stops. stopCamera, stopSpotAndHiddenRect and onDestroy stop
+ * when it is new and a delegate is set, is decoded (processData), until a code is found; then the
+ * delegate hears its text on the main thread and scanning stops. stopCamera, stopSpotAndHiddenRect and onDestroy stop
  * the scanning; there is no flashlight to switch.
  */
 package cn.bingoogolapple.qrcode.core;
@@ -42,7 +42,7 @@ public abstract class QRCodeView extends FrameLayout {
 
     private final ImageView preview;
     private final View scanRect;
-    private Delegate mDelegate;
+    private volatile Delegate mDelegate;
     private boolean cameraOpen;
     private Thread spotThread;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -106,7 +106,8 @@ public abstract class QRCodeView extends FrameLayout {
                     while (!Thread.currentThread().isInterrupted()) {
                         File image = newestImage();
                         String key = image == null ? null : image.getPath() + "@" + image.lastModified();
-                        if (key != null && !key.equals(lastTried)) {
+                        // Frames go unread until someone listens for a code (the app sets its delegate later).
+                        if (key != null && !key.equals(lastTried) && mDelegate != null) {
                             lastTried = key;
                             Bitmap bitmap = decode(image);
                             String text = bitmap == null ? null : processData(bitmap);

@@ -11,7 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,7 +96,7 @@ public class Device {
             // A frame's worth of the main looper: posted work, then layout and drawing.
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             boolean changed = startPending() | finishPending();
-            quiet = changed || backgroundBusy() ? 0 : quiet + 1;
+            quiet = changed || backgroundBusy() || paging() ? 0 : quiet + 1;
             if (!changed) {
                 try {
                     Thread.sleep(20);
@@ -138,6 +142,34 @@ public class Device {
             if ((name.startsWith("ARouter task pool") || name.startsWith("RxCachedThreadScheduler"))
                     && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Moves on a pager that scrolls to its page (a tab's tap scrolls it smoothly), as a drawn frame does
+     * (the host draws no frames); whether one is still under way.
+     */
+    private boolean paging() {
+        for (View root : windows()) {
+            if (paging(root)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean paging(View view) {
+        if (view instanceof ViewPager && (int) ReflectionHelpers.getField(view, "mScrollState") != ViewPager.SCROLL_STATE_IDLE) {
+            view.computeScroll();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (paging(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
             }
         }
         return false;
@@ -238,19 +270,26 @@ public class Device {
                 ARouter.getInstance().build(words[1]).navigation(top());
                 break;
             case "tap":
-                find(words[1]).performClick();
+                tapped(find(words[1])).performClick();
                 break;
             case "tapText":
-                clickable(findText(line.trim().substring(8))).performClick();
+                String text = line.trim().substring(8);
+                View view = findText(text);
+                ClickableSpan link = link(view, text);
+                if (link != null) {
+                    link.onClick(view);
+                } else {
+                    clickable(view).performClick();
+                }
                 break;
             case "item":
                 item(words[1], Integer.parseInt(line.trim().split("\\s+")[2]), line.trim().split("\\s+").length > 3 ? line.trim().split("\\s+")[3] : null);
                 break;
             case "type":
-                ((TextView) find(words[1])).setText(words.length > 2 ? words[2] : "");
+                ((TextView) field(words[1])).setText(words.length > 2 ? words[2] : "");
                 break;
             case "submit":
-                TextView field = (TextView) find(words[1]);
+                TextView field = (TextView) field(words[1]);
                 int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
                 break;
@@ -272,7 +311,10 @@ public class Device {
                 Files.copy(source.toPath(), new File(pictures, source.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 break;
             case "grant":
-                grant(words[1]);
+                answer(words[1], true);
+                break;
+            case "deny":
+                answer(words[1], false);
                 break;
             default:
                 throw new IllegalArgumentException("unknown command: " + line);
@@ -281,11 +323,17 @@ public class Device {
         return out;
     }
 
-    private void grant(String permission) {
-        shadowOf(app).grantPermissions(permission);
+    /** The user's yes or no; answers the prompt that is up (Activity refuses a new one until it is answered). */
+    private void answer(String permission, boolean granted) {
+        if (granted) {
+            shadowOf(app).grantPermissions(permission);
+        } else {
+            shadowOf(app).denyPermissions(permission);
+        }
         Activity top = top();
         ShadowActivity.PermissionsRequest request = top == null ? null : shadowOf(top).getLastRequestedPermission();
-        if (request != null) {
+        if (request != null && (boolean) ReflectionHelpers.getField(top, "mHasCurrentPermissionsRequest")) {
+            ReflectionHelpers.setField(top, "mHasCurrentPermissionsRequest", false);
             int[] results = new int[request.requestedPermissions.length];
             for (int i = 0; i < results.length; i++) {
                 results[i] = top.checkSelfPermission(request.requestedPermissions[i]);
@@ -332,6 +380,20 @@ public class Device {
         throw new IllegalStateException("no view " + idName + " on " + top().getClass().getSimpleName());
     }
 
+    /** The field with that id name, else the one whose hint is that text (fields bound without an id). */
+    private View field(String name) {
+        if (app.getResources().getIdentifier(name, "id", app.getPackageName()) != 0) {
+            return find(name);
+        }
+        for (View root : windows()) {
+            View view = findView(root, v -> v instanceof TextView && name.equals(String.valueOf(((TextView) v).getHint())));
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalStateException("no field " + name + " on " + top().getClass().getSimpleName());
+    }
+
     private static void collect(View view, int id, List<View> found) {
         if (!view.isShown()) {
             return;
@@ -350,26 +412,30 @@ public class Device {
         return view.getGlobalVisibleRect(new Rect());
     }
 
+    /** A link that holds the text (a liker's name), else a view whose whole text it is. */
     private View findText(String text) {
-        for (View root : windows()) {
-            View view = findText(root, text);
-            if (view != null) {
-                return view;
+        for (boolean links : new boolean[]{true, false}) {
+            for (View root : windows()) {
+                View view = findView(root, v -> v instanceof TextView && onScreen(v)
+                        && (links ? link(v, text) != null : text.equals(String.valueOf(((TextView) v).getText()))));
+                if (view != null) {
+                    return view;
+                }
             }
         }
         throw new IllegalStateException("no text " + text + " on " + top().getClass().getSimpleName());
     }
 
-    private View findText(View view, String text) {
+    private static View findView(View view, Predicate<View> match) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())) && onScreen(view)) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = findView(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -378,12 +444,35 @@ public class Device {
         return null;
     }
 
+    /** The link (ClickableSpan) of the view's text that holds the text, as a touch on it would reach. */
+    private static ClickableSpan link(View view, String text) {
+        CharSequence all = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (all instanceof Spanned) {
+            for (ClickableSpan span : ((Spanned) all).getSpans(0, all.length(), ClickableSpan.class)) {
+                if (all.subSequence(((Spanned) all).getSpanStart(span), ((Spanned) all).getSpanEnd(span)).toString().contains(text)) {
+                    return span;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view a touch on this one clicks: it or the nearest ancestor with a listener or clickable (a tab). */
     private static View clickable(View view) {
         View at = view;
-        while (at != null && !at.hasOnClickListeners() && at.getParent() instanceof View) {
+        while (at != null && !at.hasOnClickListeners() && !at.isClickable() && at.getParent() instanceof View) {
             at = (View) at.getParent();
         }
-        return at != null && at.hasOnClickListeners() ? at : view;
+        return at != null && (at.hasOnClickListeners() || at.isClickable()) ? at : view;
+    }
+
+    /** A container without a listener passes a tap to its first child on screen that takes it (title bar icons, banner pages). */
+    private static View tapped(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        View child = findView(view, v -> v != view && (v.hasOnClickListeners() || v.isClickable()) && onScreen(v));
+        return child != null ? child : view;
     }
 
     private void item(String listId, int position, String idName) {

@@ -30,7 +30,6 @@ import stubserver.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,9 +60,7 @@ public class ChatFriendsTest extends ChatTestBase {
     }
 
     private void cardMenu(String item) throws Exception {
-        ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        device.settle();
-        run("tapText " + item);
+        run("tap lyRightContainer", "tapText " + item);
     }
 
     @Test

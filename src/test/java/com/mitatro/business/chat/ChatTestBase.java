@@ -8,15 +8,11 @@ import com.mitatro.host.AppTest;
 
 import org.robolectric.annotation.Config;
 
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
-import java.time.Duration;
 
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The chat tests' way in: a seeded user logged in as the login screen leaves it, then the app's start. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -58,15 +54,9 @@ public abstract class ChatTestBase extends AppTest {
         return run("show");
     }
 
-    /**
-     * Selects a page of the chat tab as a tap on its tab does (TabLayout's tab views take taps in
-     * performClick, not through a click listener); the pager's smooth scroll runs on the clock and ends on the next frame.
-     */
+    /** Taps a page's tab on the chat tab: 0 消息, 1 通讯录. */
     protected String chatPage(int position) throws Exception {
-        ((TabLayout) device.find("tb_chat_fragment")).getTabAt(position).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        device.find("vp_chat_fragment").computeScroll();
-        return run("show");
+        return run("tapText " + (position == 0 ? "消息" : "通讯录"), "show");
     }
 
     /** HttpClient keeps GET replies (the contact list's) for a second: a reload right after would show the old list. */

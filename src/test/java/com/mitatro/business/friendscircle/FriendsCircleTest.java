@@ -2,12 +2,9 @@ package com.mitatro.business.friendscircle;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitatro.base.app.Constant;
@@ -103,8 +100,7 @@ public class FriendsCircleTest extends AppTest {
         boot();
         logIn("1");
         feed();
-        ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        device.settle();
+        run("tap lyRightContainer");
         assertTrue(run("tapText 发布", "show").contains("toast: 内容不能为空..."));
 
         run("put " + picture("circle_pub.png"), "item rv_circle_image 0", "item stub_picture_list 0", "tap stub_picture_done");
@@ -127,8 +123,7 @@ public class FriendsCircleTest extends AppTest {
         boot();
         logIn("1");
         feed();
-        ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        device.settle();
+        run("tap lyRightContainer");
         run("tapText 谁可以看");
         assertTrue(run("tapText 确定", "show").contains("toast: 请选择标签"));
 
@@ -159,9 +154,7 @@ public class FriendsCircleTest extends AppTest {
         assertTrue(out, out.contains("tv_circle_zan_list: ♥ 张伟"));
         assertEquals(1, state().findAll("moment_likes", "mid", "2").size());
 
-        TextView likers = row(2).findViewById(R.id.tv_circle_zan_list);
-        ((Spanned) likers.getText()).getSpans(0, likers.length(), ClickableSpan.class)[0].onClick(likers);
-        assertTrue(run("show").contains("screen: com.mitatro.business.chat.ui.activity.PersonalCardActivity"));
+        assertTrue(run("tapText 张伟", "show").contains("screen: com.mitatro.business.chat.ui.activity.PersonalCardActivity"));
     }
 
     @Test

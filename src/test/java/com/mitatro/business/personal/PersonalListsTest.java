@@ -1,8 +1,5 @@
 package com.mitatro.business.personal;
 
-import android.os.Looper;
-import android.support.design.widget.TabLayout;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 
@@ -12,7 +9,6 @@ import com.mitatro.base.util.cache.UserCache;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -162,18 +158,13 @@ public class PersonalListsTest extends PersonalTestBase {
         bootAndLogin("13800000001");
         ARouter.getInstance().build("/chat/chat/card").withString("chat_userid", "2").navigation(device.top());
         run("show");
-        ((ViewGroup) device.find("lyRightContainer")).getChildAt(0).performClick();
-        run("show", "tapText 设置备注和标签");
+        run("tap lyRightContainer", "tapText 设置备注和标签");
         assertEquals("MarkTagActivity", top());
         assertHas(run("type et_mark_name 老李", "tapText 保存", "show"), "toast: 备注修改成功");
         List<Map<String, Object>> friends = state().findAll("friends", "uid", "1");
         assertEquals("老李", friends.get(0).get("name"));
 
-        run("back", "back", "tapText 消息");
-        ((TabLayout) device.find("tb_chat_fragment")).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        device.find("vp_chat_fragment").computeScroll();
-        assertHas(run("show"), "tv_mail_name: 老李");
+        assertHas(run("back", "back", "tapText 消息", "tapText 通讯录", "show"), "tv_mail_name: 老李");
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.mitatro.business.product;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mitatro.host.AppTest;
@@ -39,30 +37,5 @@ public abstract class ProductAppTest extends AppTest {
             Thread.sleep(100);
             run("show");
         }
-    }
-
-    /** Types into the field of the top screen whose hint is the given text (the form's fields have no ids). */
-    protected void typeInto(String hint, String text) throws Exception {
-        EditText field = findHint(device.top().getWindow().getDecorView(), hint);
-        if (field == null) {
-            throw new IllegalStateException("no field " + hint);
-        }
-        field.setText(text);
-        run("show");
-    }
-
-    private static EditText findHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

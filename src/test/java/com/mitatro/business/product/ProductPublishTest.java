@@ -26,17 +26,17 @@ public class ProductPublishTest extends ProductAppTest {
         run("tap ll_product_release");
         assertTrue(device.top() instanceof ProductReleaseActivity);
         assertTrue(submit().contains("toast: 产品名称不能为空"));
-        typeInto("产品名称", "不锈钢阀门");
+        run("type 产品名称 不锈钢阀门");
         assertTrue(submit().contains("toast: 产品分类不能为空"));
         run("tapText 产品分类", "tap stub_picker_confirm");
         assertTrue(submit().contains("toast: 价格不能为空"));
-        typeInto("价格", "120");
-        typeInto("单位", "个");
-        typeInto("品牌", "华东");
-        typeInto("型号", "DN25");
+        run("type 价格 120");
+        run("type 单位 个");
+        run("type 品牌 华东");
+        run("type 型号 DN25");
         assertTrue(submit().contains("toast: 规格不能为空"));
-        typeInto("规格", "304不锈钢");
-        typeInto("产品介绍", "耐腐蚀，现货。");
+        run("type 规格 304不锈钢");
+        run("type 产品介绍 耐腐蚀，现货。");
         assertTrue(submit().contains("toast: 请选择图片"));
         run("put " + picture("valve.png").getPath(), "item rv_product_image 0", "item stub_picture_list 0", "tap stub_picture_done");
 
@@ -67,7 +67,7 @@ public class ProductPublishTest extends ProductAppTest {
         String form = waitFor("涤纶牛津布");
         assertTrue(form, form.contains("修改产品") && form.contains("纺织服装") && form.contains("8.00"));
         assertEquals("保存", ((TextView) device.find("btn_seekbuy_submit")).getText().toString());
-        typeInto("价格", "9.50");
+        run("type 价格 9.50");
         run("tap btn_seekbuy_submit");
         assertTrue(waitFor("保存成功").contains("toast: 保存成功"));
         Map<String, Object> goods = state().find("goods", "id", "2");

@@ -1,8 +1,6 @@
 package com.mitatro.business.product;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -15,7 +13,6 @@ import com.mitatro.business.product.ui.activity.SeekBuyReleaseActivity;
 import com.mitatro.host.HostRunner;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -25,7 +22,6 @@ import javax.imageio.ImageIO;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 10 jobs 6 and 7: scanning a card's QR code; the screens no route reaches. */
 public class ScanAndUnroutedTest extends ProductAppTest {
@@ -51,11 +47,8 @@ public class ScanAndUnroutedTest extends ProductAppTest {
         logIn("1");
         run0();
         run("tap ll_product_main_popup", "tap ll_popup_scan");
-        Activity scan = device.top();
-        ShadowActivity.PermissionsRequest request = shadowOf(scan).getLastRequestedPermission();
-        scan.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_DENIED});
-        assertTrue(run("show").contains("toast: 未授权"));
+        assertTrue(device.top() instanceof ScanActivity);
+        assertTrue(run("deny android.permission.CAMERA", "show").contains("toast: 未授权"));
         assertFalse(device.top() instanceof ScanActivity);
     }
 

@@ -120,14 +120,14 @@ public class SeekBuyTest extends ProductAppTest {
         boot();
         run("tapText 工具", "tap rl_function_seekbuy", "tapText 发布");
         assertTrue(run("tapText 发布", "show").contains("toast: 名称不能为空"));
-        typeInto("名称", "求购铜线");
+        run("type 名称 求购铜线");
         assertTrue(run("tapText 发布", "show").contains("toast: 产品分类不能为空"));
         run("tapText 产品分类", "tap stub_picker_confirm");
-        typeInto("规格", "2.5平方");
-        typeInto("数量", "100卷");
+        run("type 规格 2.5平方");
+        run("type 数量 100卷");
         assertTrue(run("tapText 发布", "show").contains("toast: 时间不能为空"));
         run("tapText 有效期", "tap stub_picker_confirm");
-        typeInto("描述", "国标。");
+        run("type 描述 国标。");
         assertTrue(run("tapText 发布", "show").contains("toast: 请选择图片"));
         run("put " + ProductPublishTest.picture("wire.png").getPath(), "item rv_seekBuy_image 0",
                 "item stub_picture_list 0", "tap stub_picture_done");

@@ -3,10 +3,10 @@
  * device's Pictures folder (Environment.getExternalStoragePublicDirectory(DIRECTORY_PICTURES)):
  * startCamera(0 back or 1 front) opens it and shows its newest image under the scan frame
  * (showScanRect); another camera id opens nothing and the delegate hears of a camera error.
- * startSpotDelay(ms) starts scanning after that delay (real time): every 0.2 s the newest image,
- * when it is new and a delegate is set, is decoded (processData), until a code is found; then the
- * delegate hears its text on the main thread and scanning stops. stopCamera, stopSpotAndHiddenRect and onDestroy stop
- * the scanning; there is no flashlight to switch.
+ * startSpotDelay(ms) starts scanning after that delay (real time): every 0.2 s, once a delegate is
+ * set, the newest image is decoded (processData), until a code is found; then the delegate hears
+ * its text on the main thread and scanning stops. stopCamera, stopSpotAndHiddenRect and onDestroy
+ * stop the scanning; there is no flashlight to switch.
  */
 package cn.bingoogolapple.qrcode.core;
 
@@ -100,15 +100,13 @@ public abstract class QRCodeView extends FrameLayout {
         final Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                String lastTried = null;
                 try {
                     Thread.sleep(delay);
                     while (!Thread.currentThread().isInterrupted()) {
                         File image = newestImage();
-                        String key = image == null ? null : image.getPath() + "@" + image.lastModified();
-                        // Frames go unread until someone listens for a code (the app sets its delegate later).
-                        if (key != null && !key.equals(lastTried) && mDelegate != null) {
-                            lastTried = key;
+                        // Frames go unread until someone listens for a code (the app sets its delegate later);
+                        // then each frame is read, as a camera pointed at a code keeps seeing it.
+                        if (image != null && mDelegate != null) {
                             Bitmap bitmap = decode(image);
                             String text = bitmap == null ? null : processData(bitmap);
                             if (text != null) {

@@ -1,5 +1,8 @@
 package com.mitatro.host;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mitatro.base.app.BaseApplication;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import stubserver.State;
 
@@ -37,6 +41,24 @@ public abstract class AppTest {
             out = device.run(line);
         }
         return out;
+    }
+
+    /** Shows the screen every 0.1 s until the condition holds (replies come in on their own time), for millis at most. */
+    protected void showUntil(long millis, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + millis; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            run("show");
+        }
+    }
+
+    /** Scrolls the list to its last row (as a finger does), so that a load-more row asks for the next page; returns show. */
+    protected String scrollToEnd(String listId) throws Exception {
+        RecyclerView list = (RecyclerView) device.find(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return run("show");
     }
 
     protected static State state() {

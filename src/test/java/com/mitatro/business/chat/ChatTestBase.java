@@ -10,8 +10,6 @@ import org.robolectric.annotation.Config;
 
 import android.widget.TextView;
 
-
-
 import static org.junit.Assert.assertTrue;
 
 /** The chat tests' way in: a seeded user logged in as the login screen leaves it, then the app's start. */

@@ -85,9 +85,7 @@ public class FriendsCircleTest extends AppTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
         out = run("show");
         assertTrue(out, out.contains("下拉后看到的新动态") && out.contains("刚刚"));
-        RecyclerView list = (RecyclerView) device.find("rv_circle_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        out = run("show");
+        out = scrollToEnd("rv_circle_list");
         assertTrue(out, out.contains("没有更多数据了"));
 
         out = feed(Constant.CIRCLE_TAG_PERSONAL, "3");

@@ -198,10 +198,7 @@ public class PersonalAccountTest extends PersonalTestBase {
         bootAndLogin("13800000001");
         assertHas(run("tapText 我的", "tap max_card_image", "show"), "tv_max_name: 张伟", "tv_max_company: 华东机械制造有限公司");
         ImageView code = (ImageView) device.find("iv_code");
-        for (int i = 0; i < 50 && code.getDrawable() == null; i++) {
-            Thread.sleep(100);
-            run("show");
-        }
+        showUntil(5000, () -> code.getDrawable() != null);
         Bitmap bitmap = ((BitmapDrawable) code.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -64,8 +64,10 @@ public class PersonalListsTest extends PersonalTestBase {
         bootAndLogin("13800000001");
         run("tapText 我的", "tap want_buy_layout");
         assertEquals(10, rows("rv_want_buy"));
-        assertEquals(20, scrollToEnd("rv_want_buy"));
-        assertEquals(25, scrollToEnd("rv_want_buy"));
+        scrollToEnd("rv_want_buy");
+        assertEquals(20, rows("rv_want_buy"));
+        scrollToEnd("rv_want_buy");
+        assertEquals(25, rows("rv_want_buy"));
 
         assertHas(run("tapText 编辑", "show"), "btn_want_buy_editor: 删除");
         assertHas(run("tap btn_want_buy_editor", "show"), "toast: 请选择");

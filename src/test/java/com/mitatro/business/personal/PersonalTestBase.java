@@ -71,17 +71,6 @@ abstract class PersonalTestBase extends AppTest {
         return null;
     }
 
-    /** Scrolls the list to its last row (as a finger does), so that a load-more row asks for the next page. */
-    int scrollToEnd(String listId) throws Exception {
-        RecyclerView list = (RecyclerView) device.find(listId);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        run("show");
-        return rows(listId);
-    }
-
     /** Data rows of the list's adapter. */
     int rows(String listId) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) device.find(listId)).getAdapter()).getData().size();

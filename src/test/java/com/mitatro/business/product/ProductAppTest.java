@@ -26,16 +26,11 @@ public abstract class ProductAppTest extends AppTest {
 
     /** Scrolls the list to its end until its next page has come in (ten seconds at most). */
     protected void showEnd(String listId) throws Exception {
-        RecyclerView list = (RecyclerView) device.find(listId);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) device.find(listId)).getAdapter();
         int before = adapter.getData().size();
         for (long end = System.currentTimeMillis() + 10000; adapter.getData().size() == before && System.currentTimeMillis() < end; ) {
-            list.scrollToPosition(adapter.getItemCount() - 1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            scrollToEnd(listId);
             Thread.sleep(100);
-            run("show");
         }
     }
 }

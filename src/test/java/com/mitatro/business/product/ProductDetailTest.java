@@ -41,9 +41,7 @@ public class ProductDetailTest extends ProductAppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         run("tap iv_share", "tapText 微信", "tapText 分享");
         assertTrue(waitFor("分享成功").contains("toast: 分享成功"));
-        for (long end = System.currentTimeMillis() + 5000; state().points("1", "5") == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-        }
+        showUntil(5000, () -> state().points("1", "5") != 0);
         assertEquals(1, state().points("1", "5"));
 
         String dial = run("tap ll_product_detail_phone", "tap ll_product_detail_dialog_phone",

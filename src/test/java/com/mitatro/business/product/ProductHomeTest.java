@@ -44,7 +44,7 @@ public class ProductHomeTest extends ProductAppTest {
 
         // scrolled to the end: the next page is appended; the short page ends the paging
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        waitForRows(binding.rvPrductMain, 16);
+        showUntil(10000, () -> data(binding.rvPrductMain).size() == 16);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() + 1);
         run("show");
         assertEquals(16, data(binding.rvPrductMain).size());
@@ -52,7 +52,7 @@ public class ProductHomeTest extends ProductAppTest {
         // pull to refresh reloads page 1 with what was published since
         addGoods("刚发布的商品", "1800000000");
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        waitForRows(binding.rvPrductMain, 10);
+        showUntil(10000, () -> data(binding.rvPrductMain).size() == 10);
         scroll.scrollTo(0, 0);
         assertTrue(waitFor("刚发布的商品").contains("刚发布的商品"));
 
@@ -80,23 +80,13 @@ public class ProductHomeTest extends ProductAppTest {
         boot();
         waitFor("热卖好货");
         RecyclerView grid = (RecyclerView) device.find("rv_prduct_main");
-        for (long end = System.currentTimeMillis() + 5000; grid.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            run("show");
-        }
+        showUntil(5000, () -> grid.getAdapter().getItemCount() != 0);
         assertEquals(0, data(grid).size());
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private void waitForRows(RecyclerView list, int rows) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; data(list).size() != rows && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            run("show");
-        }
     }
 
     private void tapBannerPage(int position) throws Exception {

@@ -34,10 +34,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
         run("tap ll_product_main_popup", "tap ll_popup_scan");
         assertTrue(device.top() instanceof ScanActivity);
         run("grant android.permission.CAMERA");
-        for (long end = System.currentTimeMillis() + 10000; device.top() instanceof ScanActivity && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            run("show");
-        }
+        showUntil(10000, () -> !(device.top() instanceof ScanActivity));
         assertEquals("ApplyForActivity", device.top().getClass().getSimpleName());
         assertEquals("2", device.top().getIntent().getStringExtra("apply_fid"));
     }

@@ -40,10 +40,7 @@ public class PersonalViewModule extends BaseRefreshViewModule {
         ARouter.getInstance().build("/personal/personal/product_album").navigation();
     }
     public void gotoMyCard(){
-        if (mUserInfoBean.get() == null) {// 未登录
-            ARouter.getInstance().build("/personal/login/login").greenChannel().navigation();
-            return;
-        }
+        if (toLoginWithoutUser()) return;
         String uid = mUserInfoBean.get().getId();
         ARouter.getInstance().build("/circle/circle/list")
                 .withString(Constant.CIRCLE_TAG,Constant.CIRCLE_TAG_PERSONAL)
@@ -72,11 +69,14 @@ public class PersonalViewModule extends BaseRefreshViewModule {
     public void gotoCompanyInfo(){
         ARouter.getInstance().build("/personal/personal/company_info").navigation();
     }
+    //未登录（用户信息未加载）时转到登录页
+    private boolean toLoginWithoutUser(){
+        if (mUserInfoBean.get() != null) return false;
+        ARouter.getInstance().build("/personal/login/login").greenChannel().navigation();
+        return true;
+    }
     public void gotoMaxCard(){
-        if (mUserInfoBean.get() == null) {// 未登录
-            ARouter.getInstance().build("/personal/login/login").greenChannel().navigation();
-            return;
-        }
+        if (toLoginWithoutUser()) return;
         String portrait = mUserInfoBean.get().getPortrait();
         String truename = mUserInfoBean.get().getTruename();
         String company = mUserInfoBean.get().getCompany();

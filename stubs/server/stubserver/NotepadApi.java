@@ -24,7 +24,8 @@ import static stubserver.StubServer.ok;
  * Notepad and account book: Api/Note/* over the "notes" table {uid, title, message, add_time} and
  * Api/Bill/* over the "bills" table {uid, title, price (2 decimals), type "1" income / "2" expenditure,
  * remark, url, add_time}. Periods (today, this week from Monday, month, year) are in the server's
- * time zone, as the app formats them.
+ * time zone, as the app formats them. A note list page with no rows answers code 320 with no data,
+ * which the app reads as the end.
  */
 public class NotepadApi {
 
@@ -38,6 +39,7 @@ public class NotepadApi {
             for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
                 out.add(pick(rows.get(i), "id", "uid", "title", "message", "add_time"));
             }
+            if (out.isEmpty()) return new StubServer.Reply(320, "没有更多数据了", null);
             return ok(out);
         });
 

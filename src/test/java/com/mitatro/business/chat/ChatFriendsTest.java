@@ -144,6 +144,7 @@ public class ChatFriendsTest extends ChatTestBase {
         backTo(MainActivity.class);
         out = chatPage(1);
         assertTrue(out, out.contains("tv_mail_name: 王强") && out.contains("2位联系人"));
+        assertEquals(out, 2, out.split("tv_mail_name: ").length - 1); // each contact once, though two reloads overlap
 
         startAs("3");
         out = chatPage(1);
@@ -163,7 +164,6 @@ public class ChatFriendsTest extends ChatTestBase {
 
     @Test
     public void cardShowsTheUserCallsMomentsAndDeletesTheContactOnBothSides() throws Exception {
-        friendOf("1", "王五");
         startAs("1");
         openCard("2");
         String out = run("show");
@@ -187,7 +187,7 @@ public class ChatFriendsTest extends ChatTestBase {
         assertTrue(state().findAll("friends", "uid", "2").isEmpty());
         assertFalse(run("show"), device.top() instanceof PersonalCardActivity);
         String contacts = chatPage(1);
-        assertTrue(contacts, contacts.contains("1位联系人") && !contacts.contains("李娜"));
+        assertTrue(contacts, contacts.contains("0位联系人") && !contacts.contains("李娜")); // the last contact
     }
 
     @Test

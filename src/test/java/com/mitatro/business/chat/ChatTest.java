@@ -141,6 +141,8 @@ public class ChatTest extends ChatTestBase {
         out = run("show");
         assertFalse(out, out.contains("请回复"));
         assertTrue(out, out.contains("下午有空吗"));
+        out = run("item rv_session 0 right", "show");
+        assertTrue(out, out.contains("暂无消息") && !out.contains("下午有空吗"));
     }
 
     @Test

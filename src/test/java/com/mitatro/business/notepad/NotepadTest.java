@@ -132,6 +132,8 @@ public class NotepadTest extends AppTest {
         rows.scrollToPosition(11);
         list = showing("客户回访");
         assertTrue(list, list.contains("tv_notepad_item_title: 客户回访"));
+        list = scrollToEnd("rv_notepad_list");
+        assertTrue(list, list.contains("没有更多数据了"));
 
         Map<String, Object> n = new java.util.LinkedHashMap<>();
         n.put("uid", "1");
@@ -147,6 +149,13 @@ public class NotepadTest extends AppTest {
         assertTrue(list, list.contains("tv_notepad_item_title: 电话会议"));
         assertFalse(list.contains("客户回访"));
         assertFalse(pull.isRefreshing());
+
+        // a user with no notes
+        state().table("notes").clear();
+        pause();
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        list = showing("暂无数据");
+        assertTrue(list, list.contains("暂无数据") && !list.contains("tv_notepad_item_title"));
     }
 
     @Test

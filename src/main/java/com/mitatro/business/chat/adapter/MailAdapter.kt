@@ -88,9 +88,10 @@ class MailAdapter(context: Context, var list: java.util.ArrayList<ContactsItemBe
 
 
     /**
-     * Appends without clearing, so passing the same contacts twice shows them twice.
+     * Replaces the rows with arr, so overlapping reloads show each contact once.
      */
     fun setDate(arr: java.util.ArrayList<ContactsItemBean>) {
+        resultList?.clear()
         resultList?.addAll(arr)
         notifyDataSetChanged()
     }

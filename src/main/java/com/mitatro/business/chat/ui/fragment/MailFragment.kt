@@ -117,20 +117,18 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
                     override fun Success(responesEntity: ResponesEntity<Any>) {
                         val bean=responesEntity.data as ContactsBean
                         val list=bean.arr
-                        if(!list.isEmpty()){
-                            DBUtil.getInstance().addListContactsItem(list)
-                            EventBus.getDefault().post(RefreshMesageEvent())
-                            vm.mMailCount.set(list.size.toString() + "位联系人")
-                            flater(list as ArrayList<ContactsItemBean>)
-                                    .subscribe(BiConsumer { data, error ->
-                                        data?.let {
-                                            mAdapter.setDate(data)
-                                        }
-                                        error?.let {
-                                            ToolToast.Error(error.message)
-                                        }
-                                    })
-                        }
+                        DBUtil.getInstance().addListContactsItem(list)
+                        EventBus.getDefault().post(RefreshMesageEvent())
+                        vm.mMailCount.set(list.size.toString() + "位联系人")
+                        flater(list as ArrayList<ContactsItemBean>)
+                                .subscribe(BiConsumer { data, error ->
+                                    data?.let {
+                                        mAdapter.setDate(data)
+                                    }
+                                    error?.let {
+                                        ToolToast.Error(error.message)
+                                    }
+                                })
 
                         vm.isRefreshing.set(false)
                     }

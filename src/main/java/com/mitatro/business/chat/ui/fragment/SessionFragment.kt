@@ -119,6 +119,8 @@ class SessionFragment:BaseFragment<SessionFragmentBinding>(), ItemClickPresenter
             vm.isRefreshing.set(false)
         }else{
             vm.isRefreshing.set(true)
+            mData.clear()
+            mAdapter.setNewData(mData)
             vm.isRefreshing.set(false)
         }
 

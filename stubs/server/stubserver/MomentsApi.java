@@ -8,6 +8,7 @@ import java.util.Map;
 
 import static stubserver.State.pick;
 import static stubserver.State.s;
+import static stubserver.StubServer.end;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
@@ -150,7 +151,7 @@ public class MomentsApi {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
             data.add(moment(r, rows.get(i)));
         }
-        if (page > 1 && data.isEmpty()) return new StubServer.Reply(320, "没有更多数据了", null);
+        if (page > 1 && data.isEmpty()) return end();
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("user", pick(header, "id", "truename", "portrait", "bgurl"));
         out.put("data", data);

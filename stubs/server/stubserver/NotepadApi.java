@@ -17,6 +17,7 @@ import java.util.Set;
 
 import static stubserver.State.pick;
 import static stubserver.State.s;
+import static stubserver.StubServer.end;
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
@@ -39,7 +40,7 @@ public class NotepadApi {
             for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
                 out.add(pick(rows.get(i), "id", "uid", "title", "message", "add_time"));
             }
-            if (out.isEmpty()) return new StubServer.Reply(320, "没有更多数据了", null);
+            if (out.isEmpty()) return end();
             return ok(out);
         });
 

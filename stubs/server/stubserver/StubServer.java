@@ -110,6 +110,11 @@ public class StubServer {
         return new Reply(400, msg, "");
     }
 
+    /** Past a list's last page: code 320 with no data, which the app reads as the end. */
+    public static Reply end() {
+        return new Reply(320, "没有更多数据了", null);
+    }
+
     private static final class Route {
         final boolean needUser;
         final Action action;

@@ -142,9 +142,10 @@ public class NotepadTest extends AppTest {
         n.put("add_time", State.now());
         state().insert("notes", n);
         SwipeRefreshLayout pull = (SwipeRefreshLayout) device.find("srl_notepad_list");
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(pull, "mListener");
         rows.scrollToPosition(0);
         pause();
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        refresh.onRefresh();
         list = showing("电话会议");
         assertTrue(list, list.contains("tv_notepad_item_title: 电话会议"));
         assertFalse(list.contains("客户回访"));
@@ -153,7 +154,7 @@ public class NotepadTest extends AppTest {
         // a user with no notes
         state().table("notes").clear();
         pause();
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pull, "mListener")).onRefresh();
+        refresh.onRefresh();
         list = showing("暂无数据");
         assertTrue(list, list.contains("暂无数据") && !list.contains("tv_notepad_item_title"));
     }

@@ -89,7 +89,7 @@ class SessionFragment:BaseFragment<SessionFragmentBinding>(), ItemClickPresenter
         LogUtil.e("---------获取联系人列表----------")
         //获取环信会话列表
         val conversations = EMClient.getInstance()?.chatManager()?.allConversations
-        if (conversations?.isNotEmpty() == true) {
+        if (conversations != null) {
             vm.isRefreshing.set(true)
             mAdapter.data.clear()
             mData.clear()
@@ -119,8 +119,6 @@ class SessionFragment:BaseFragment<SessionFragmentBinding>(), ItemClickPresenter
             vm.isRefreshing.set(false)
         }else{
             vm.isRefreshing.set(true)
-            mData.clear()
-            mAdapter.setNewData(mData)
             vm.isRefreshing.set(false)
         }
 

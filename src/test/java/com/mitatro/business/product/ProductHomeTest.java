@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mitatro.business.product.entity.ProductMainBean;
 import com.mitatro.business.product.databinding.MianFragmentBinding;
 import com.mitatro.business.product.ui.activity.ProductDetailActivity;
 import com.mitatro.host.HostRunner;
@@ -49,12 +50,10 @@ public class ProductHomeTest extends ProductAppTest {
         run("show");
         assertEquals(16, data(binding.rvPrductMain).size());
 
-        // pull to refresh reloads page 1 with what was published since
+        // pull to refresh reloads page 1 with what was published since: it is the first row
         addGoods("刚发布的商品", "1800000000");
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        showUntil(10000, () -> data(binding.rvPrductMain).size() == 10);
-        scroll.scrollTo(0, 0);
-        assertTrue(waitFor("刚发布的商品").contains("刚发布的商品"));
+        showUntil(10000, () -> ((ProductMainBean.GoodsBean) data(binding.rvPrductMain).get(0)).getGoods().equals("刚发布的商品"));
 
         run("item rv_prduct_main 0");
         String detail = waitFor("刚发布的商品");

@@ -1,7 +1,6 @@
 package com.mitatro.host;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,10 +53,7 @@ public abstract class AppTest {
     /** Scrolls the list to its last row (as a finger does), so that a load-more row asks for the next page; returns show. */
     protected String scrollToEnd(String listId) throws Exception {
         RecyclerView list = (RecyclerView) device.find(listId);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        device.scrollToRow(list, list.getAdapter().getItemCount() - 1);
         return run("show");
     }
 

@@ -475,15 +475,20 @@ public class Device {
         return child != null ? child : view;
     }
 
+    /** Scrolls the list to the row and lays it out at once, so that the row is bound. */
+    public void scrollToRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
     private void item(String listId, int position, String idName) {
         View list = find(listId);
         View row;
         if (list instanceof RecyclerView) {
             RecyclerView recycler = (RecyclerView) list;
-            recycler.scrollToPosition(position);
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(recycler.getHeight(), View.MeasureSpec.EXACTLY));
-            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getRight(), recycler.getBottom());
+            scrollToRow(recycler, position);
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(position);
             if (holder == null) {
                 throw new IllegalStateException("no row " + position + " in " + listId);

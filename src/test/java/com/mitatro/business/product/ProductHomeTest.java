@@ -8,8 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.mitatro.business.product.entity.ProductMainBean;
 import com.mitatro.business.product.databinding.MianFragmentBinding;
+import com.mitatro.business.product.entity.ProductMainBean;
 import com.mitatro.business.product.ui.activity.ProductDetailActivity;
 import com.mitatro.host.HostRunner;
 import com.youth.banner.Banner;

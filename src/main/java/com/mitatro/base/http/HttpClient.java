@@ -55,7 +55,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class HttpClient implements NetClient {
 
     private static Retrofit mRetrofit = null;
-    private static String mRequestUrl;
+    private String mRequestUrl;
     private Map<String, Object> mRequestParams = new HashMap<>();
     private RequestType mRequestType = RequestType.POST;
     private HttpClient singleton;
@@ -174,18 +174,18 @@ public class HttpClient implements NetClient {
                         if (server == null || !url.host().matches("203\\.0\\.113\\.10?")) return chain.proceed(chain.request());
                         return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build()).build());
                     });
-                    okhttpclient.readTimeout(5000, TimeUnit.SECONDS).writeTimeout(5000, TimeUnit.SECONDS).connectTimeout(5000, TimeUnit.SECONDS)
+                    okhttpclient.readTimeout(5000, TimeUnit.MILLISECONDS).writeTimeout(5000, TimeUnit.MILLISECONDS).connectTimeout(5000, TimeUnit.MILLISECONDS)
                             .cookieJar(new CookieJar() {//启用Cookies
                                 private final HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>(16);
 
                                 @Override
                                 public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                                    cookieStore.put(HttpUrl.parse(url.host()), cookies);
+                                    cookieStore.put(HttpUrl.parse("http://" + url.host()), cookies);
                                 }
 
                                 @Override
                                 public List<Cookie> loadForRequest(HttpUrl url) {
-                                    List<Cookie> cookies = cookieStore.get(HttpUrl.parse(url.host()));
+                                    List<Cookie> cookies = cookieStore.get(HttpUrl.parse("http://" + url.host()));
                                     return cookies == null ? new ArrayList<Cookie>() : cookies;
                                 }
                             });
@@ -293,6 +293,7 @@ public class HttpClient implements NetClient {
                                                 // 登录状态异常
                                                 case 300: {
                                                     Constant.isLogin = false;
+                                                    e.onError(new Exception(mTempMsg));
                                                 }
                                                 break;
                                                 case 400: {

@@ -24,7 +24,6 @@ public interface RetrofitService {
     Call<String> requestPost(@Url String url,
                              @FieldMap Map<String, Object> options);
 
-    @FormUrlEncoded
     @POST
     Call<String> requestPost(@Url String url);
 

@@ -48,8 +48,8 @@ public class GlideUtil {
 
         RequestOptions options = new RequestOptions()
                 .centerCrop()
-                .placeholder(R.drawable.ic_launcher)
-                .error(R.drawable.ic_launcher)
+                .placeholder(drawable)
+                .error(drawable)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 

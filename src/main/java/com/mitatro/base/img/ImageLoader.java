@@ -70,6 +70,8 @@ public class ImageLoader{
     }
     @BindingAdapter(value = {"isChecked"}, requireAll = true)
     public static void settingIsChecked(ImageView view, String isChecked) {
+        if (isChecked == null)
+            return;
         switch (isChecked) {
             case "1":
                 view.setImageResource(R.drawable.ck_on);
@@ -109,13 +111,15 @@ public class ImageLoader{
         } else {
             int st = city.indexOf("省");
             int en = city.indexOf("市");
-            tv.setText(city.substring(st + 1, en + 1));
+            tv.setText(en > st ? city.substring(st + 1, en + 1) : city.substring(st + 1));
         }
     }
 
 
     @BindingAdapter(value = {"score"}, requireAll = true)
     public static void setscore(TextView tv, String score) {
+        if (score == null)
+            return;
         if (score.equals("1")) {
             tv.setText("添加好友");
         } else if (score.equals("2")) {

@@ -28,7 +28,7 @@ public class LoadingUtil {
 
     public void show() {
         Activity activity = mActivity.get();
-        if (mDialog != null && mDialog.isShowing() && mDialog.getOwnerActivity() == activity) {
+        if (mDialog != null && mDialog.isShowing() && !mDialog.getOwnerActivity().isDestroyed()) {
             mDialog.dismiss();
             mDialog = null;
             return;

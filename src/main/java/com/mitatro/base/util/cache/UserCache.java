@@ -47,7 +47,7 @@ public class UserCache {
             out.close();
             putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Object cannot be serialized: " + key, e);
         }
     }
 

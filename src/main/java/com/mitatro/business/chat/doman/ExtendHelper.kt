@@ -25,16 +25,16 @@ fun flater(data :ArrayList<ContactsItemBean>):Single<ArrayList<ContactsItemBean>
     //异步处理数据
     return Single.create<java.util.ArrayList<ContactsItemBean>>{ emitter ->
         mContactNames = data
-        // Keyed by pinyin: of contacts sharing a pinyin only the last is kept, and every row with
-        // that pinyin shows it.
-        val contactsItemBeans: HashMap<String, ContactsItemBean> = HashMap()
+        // Keyed by pinyin: contacts sharing a pinyin are kept in order, and each row with that
+        // pinyin takes the next of them.
+        val contactsItemBeans: HashMap<String, java.util.ArrayList<ContactsItemBean>> = HashMap()
         // 转化
         var i = 0
         val size = mContactNames.size
         while (i < size) {
             val contactsItemBean: ContactsItemBean = mContactNames!!.get(i)
             val name: String = Util.getPingYin(contactsItemBean.getTruename())
-            contactsItemBeans.put(name, mContactNames!!.get(i))
+            contactsItemBeans.getOrPut(name) { java.util.ArrayList() }.add(mContactNames!!.get(i))
             mContactList.add(name)
             i++
         }
@@ -59,12 +59,13 @@ fun flater(data :ArrayList<ContactsItemBean>):Single<ArrayList<ContactsItemBean>
                     }
                 }
             }
+            val bean = contactsItemBeans[name]?.let { if (it.size > 1) it.removeAt(0) else it[0] }
             resultList.add(ContactsItemBean(
-                    contactsItemBeans[name]?.getName(),
-                    contactsItemBeans[name]?.getIdX(),
-                    contactsItemBeans[name]?.getTruename(),
-                    contactsItemBeans[name]?.getCompany(),
-                    contactsItemBeans[name]?.getPortrait(),
+                    bean?.getName(),
+                    bean?.getIdX(),
+                    bean?.getTruename(),
+                    bean?.getCompany(),
+                    bean?.getPortrait(),
                     MailAdapter.ITEM_TYPE.ITEM_TYPE_CONTACT.ordinal))
             i++
         }

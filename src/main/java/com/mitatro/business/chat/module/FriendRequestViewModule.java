@@ -66,7 +66,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
 
                     @Override
                     public void error(String errorMsg) {
-
+                        requestList();
                     }
                 });
     }

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 public class ApplyForActivity extends BaseActivity<ActivityApplyForBinding> implements Presenter {
 
     /**
-     * Static, so every instance shares it; each onCreate overwrites it, and the request callbacks
-     * read it when the response arrives.
+     * Static, so every instance shares it; each onCreate overwrites it, so a request copies it
+     * when it is sent.
      */
     static String fid; //接受的用户id
     ApplyForViewModule vm;
@@ -74,8 +74,9 @@ public class ApplyForActivity extends BaseActivity<ActivityApplyForBinding> impl
     //发送申请
     private void sendApplyInfo() {
         LoadingUtil.getInstance().show();
+        final String applyFid = fid;
 
-        vm.sendApplyInfo(fid)
+        vm.sendApplyInfo(applyFid)
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity entity) {
@@ -83,7 +84,7 @@ public class ApplyForActivity extends BaseActivity<ActivityApplyForBinding> impl
                         // Runs only after the server accepts the application. A Hyphenate failure
                         // is shown, but the event is still posted and the page still closes.
                         try {
-                            EMClient.getInstance().contactManager().addContact(fid, vm.applyMsg.get());
+                            EMClient.getInstance().contactManager().addContact(applyFid, vm.applyMsg.get());
                         } catch (HyphenateException e) {
                             e.printStackTrace();
                             ToolToast.Error(e.getMessage());

@@ -39,13 +39,19 @@ class BlackListActivity
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btn_remove -> {
-                for (blackListIBean in mAdapter.data) {
-                    if (blackListIBean.ischeck!!) {
+                val checked = mAdapter.data.filter { it.ischeck!! }
+                Thread {
+                    try {
+                        for (blackListIBean in checked) {
 
-                        EMClient.getInstance().contactManager().removeUserFromBlackList(blackListIBean.id)
+                            EMClient.getInstance().contactManager().removeUserFromBlackList(blackListIBean.id)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        runOnUiThread { ToolToast.Error(e.message) }
                     }
-                }
-                onRefresh()
+                    runOnUiThread { onRefresh() }
+                }.start()
             }
         }
     }

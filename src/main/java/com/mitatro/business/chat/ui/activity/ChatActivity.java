@@ -17,9 +17,14 @@ public class ChatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat);
-        chatFragment = new ChatFragment();
-        chatFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_chat_container, chatFragment).commit();
+        if (savedInstanceState != null) {
+            chatFragment = (ChatFragment) getSupportFragmentManager().findFragmentById(R.id.fl_chat_container);
+        }
+        if (chatFragment == null) {
+            chatFragment = new ChatFragment();
+            chatFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_chat_container, chatFragment).commit();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the IM SDK (com.hyphenate.chat.EMMessage): a message from the signed-in user to a
- * peer with string and boolean attributes; its direction is seen from the signed-in user.
+ * peer with string and boolean attributes and a chat type (one peer unless set); its direction is
+ * seen from the signed-in user.
  */
 package com.hyphenate.chat;
 
@@ -23,6 +24,10 @@ public class EMMessage {
         SUCCESS, FAIL, INPROGRESS, CREATE
     }
 
+    public enum ChatType {
+        Chat, GroupChat, ChatRoom
+    }
+
     private final Type type;
     private final EMMessageBody body;
     private final String from;
@@ -33,6 +38,7 @@ public class EMMessage {
     private final long msgTime = LAST_TIME.updateAndGet(last -> Math.max(last + 1, System.currentTimeMillis()));
     private final Map<String, Object> attributes = new HashMap<>();
     private Status status = Status.CREATE;
+    private ChatType chatType = ChatType.Chat;
 
     private EMMessage(Type type, EMMessageBody body, String to) {
         this.type = type;
@@ -51,6 +57,10 @@ public class EMMessage {
 
     public static EMMessage createFileSendMessage(String filePath, String username) {
         return new EMMessage(Type.FILE, new EMFileMessageBody(filePath), username);
+    }
+
+    public void setChatType(ChatType chatType) {
+        this.chatType = chatType;
     }
 
     public void setAttribute(String name, String value) {

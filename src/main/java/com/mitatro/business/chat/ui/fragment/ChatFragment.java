@@ -198,8 +198,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                         // The millisecond timestamp gives each selected video its own thumbnail
                         // file.
                         File file = new File(PathUtil.getInstance().getImagePath(), "thvideo" + System.currentTimeMillis());
+                        FileOutputStream fos = null;
                         try {
-                            FileOutputStream fos = new FileOutputStream(file);
+                            fos = new FileOutputStream(file);
                             // If the thumbnail cannot be made or written, the catch below swallows
                             // the error and no video message is sent.
                             Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
@@ -208,6 +209,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                         }
 
                     }
@@ -407,6 +415,11 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
          * 创建一条文本消息，content为消息文字内容，toChatUsername为对方用户或者群聊的id
          */
         EMMessage message = EMMessage.createTxtSendMessage("[名片]", toChatUsername);
+        if (chatType == 2) {
+            message.setChatType(EMMessage.ChatType.GroupChat);
+        } else if (chatType == 3) {
+            message.setChatType(EMMessage.ChatType.ChatRoom);
+        }
         // The card is a text message "[名片]" with three attributes. Nickname and face come from the
         // local DBUtil cache for the given uid.
         String userid = bean.getSecond_uid();
@@ -492,7 +505,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     // dropped, while one at 800 ms copies again. Delete has no such guard.
                     mLasttime = System.currentTimeMillis();
 
-                    clipboard.setPrimaryClip(ClipData.newPlainText(null, ((EMTextMessageBody) contextMenuMessage.getBody()).getMessage()));
+                    if (contextMenuMessage.getBody() instanceof EMTextMessageBody) {
+                        clipboard.setPrimaryClip(ClipData.newPlainText(null, ((EMTextMessageBody) contextMenuMessage.getBody()).getMessage()));
+                    }
                     break;
                 case 1://删除
 

@@ -110,6 +110,7 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
    private fun getMailList() {
         vm.isRefreshing.set(true)
        mAdapter.data.clear()
+       mAdapter.notifyDataSetChanged()
         HttpClient.getInstance().setRequestUrl("http://203.0.113.10/index.php/Api/Friend/friendList")
                 .setRequestType(NetClient.RequestType.GET)
                 .setResponseConver(object : TypeToken<ContactsBean>(){}.type)

@@ -41,7 +41,7 @@ public class MainChatFragment extends BaseFragment<MainFragmentLayoutBinding> im
         // Fragment order must match tabTitles by index: 消息 first, then 通讯录.
         mFragmentArrayList.add(new MailFragment());
         //新建适配器
-        mChatFragmentAdapter = new ChatFragmentAdapter(getFragmentManager(),mFragmentArrayList, tabTitles);
+        mChatFragmentAdapter = new ChatFragmentAdapter(getChildFragmentManager(),mFragmentArrayList, tabTitles);
         //设置适配器
         mNoScrollViewPager.setAdapter(mChatFragmentAdapter);
         //默认显示第一个Fragment

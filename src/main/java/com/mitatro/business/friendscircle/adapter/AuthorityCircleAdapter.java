@@ -37,7 +37,7 @@ public class AuthorityCircleAdapter extends BaseQuickAdapter<LabelGroupBean, Bas
         TextView mAllName = helper.getView(R.id.tv_all_name);
         //分组人数
         List<LabelGroupBean.InfoBean> datas = item.getInfo();
-        // A null info list counts as zero members. In that case the member-name text is not set.
+        // A null info list counts as zero members. In that case the member-name text is cleared.
         int size = datas == null ? 0 : datas.size();
         if (datas != null && size > 0) {
             // Names are joined with commas and no trailing separator. For example, "a", "b", "c"
@@ -52,6 +52,8 @@ public class AuthorityCircleAdapter extends BaseQuickAdapter<LabelGroupBean, Bas
                 }
             }
             mAllName.setText(userData.toString());
+        } else {
+            mAllName.setText("");
         }
 
         // The position is captured at bind time, and the listener below writes to this key.
@@ -62,6 +64,8 @@ public class AuthorityCircleAdapter extends BaseQuickAdapter<LabelGroupBean, Bas
         if (mHashMap.get(adapterPosition) == null) {
             mHashMap.put(adapterPosition, false);
         }
+        mCheckBox.setOnCheckedChangeListener(null);
+        mCheckBox.setChecked(mHashMap.get(adapterPosition));
 
         // Setting a listener replaces the one from the row's previous binding. The map is
         // therefore updated only for the position that is currently bound.
@@ -84,18 +88,18 @@ public class AuthorityCircleAdapter extends BaseQuickAdapter<LabelGroupBean, Bas
         StringBuilder dataName = new StringBuilder();
         StringBuilder dataID = new StringBuilder();
 
-        // Keys are read as 0 to size-1. This relies on every position from 0 upward having been
-        // bound at least once.
-        int size = this.mHashMap.size();
+        // Keys are read as 0 to size-1 of the data list. A position that was never bound counts
+        // as unchecked.
+        int size = datas.size();
         for (int i = 0; i < size; i++) {
-            if (this.mHashMap.get(i)) {
+            if (Boolean.TRUE.equals(this.mHashMap.get(i))) {
                 LabelGroupBean groupBean = datas.get(i);
                 if (dataName.length() > 0) {
                     dataName.append(",");
                 }
                 dataName.append(groupBean.getName());
                 List<LabelGroupBean.InfoBean> info = groupBean.getInfo();
-                int size1 = info.size();
+                int size1 = info == null ? 0 : info.size();
                 //与前一组的ID之间加分隔符
                 if (dataID.length() > 0 && size1 > 0) {
                     dataID.append(",");

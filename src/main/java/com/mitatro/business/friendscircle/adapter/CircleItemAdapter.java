@@ -105,6 +105,8 @@ public class CircleItemAdapter extends BaseQuickAdapter<CircleItemBean.DataBean,
 
             if (item.hasComment() && item.hasFavort()) {
                 mDivier.setVisibility(View.VISIBLE);
+            } else {
+                mDivier.setVisibility(View.GONE);
             }
         } else {
             mItemBg.setVisibility(View.GONE);

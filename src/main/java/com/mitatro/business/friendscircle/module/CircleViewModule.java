@@ -316,8 +316,15 @@ public class CircleViewModule extends BaseRefreshViewModule
                 userBean.set(mCircleItemBean.getUser());
                 circleHeadBinding.setViewModule(userBean.get());
             }
-            mCircleItemAdapter.addData(mDataBeanList);
-            mCircleItemAdapter.loadMoreComplete();
+            if (mDataBeanList == null || mDataBeanList.isEmpty())
+            {
+                mCircleItemAdapter.loadMoreEnd(false);
+            }
+            else
+            {
+                mCircleItemAdapter.addData(mDataBeanList);
+                mCircleItemAdapter.loadMoreComplete();
+            }
         }
         isRefreshing.set(false);
     }
@@ -331,7 +338,7 @@ public class CircleViewModule extends BaseRefreshViewModule
             @Override
             public void onClick(View v)
             {
-                if (userBean.get().getId().equals(loginId))changeDialog();
+                if (userBean.get() != null && loginId != null && loginId.equals(userBean.get().getId()))changeDialog();
             }
         });
 
@@ -482,6 +489,7 @@ public class CircleViewModule extends BaseRefreshViewModule
 
     final void deleteComment(String cid)
     {
+        final CommentConfig config = commentConfig;
         getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/commentDel")
                 .setToken(true)
                 .addParams("cid", cid)
@@ -490,10 +498,10 @@ public class CircleViewModule extends BaseRefreshViewModule
                     @Override
                     public void Success(ResponesEntity respones)
                     {
-                        if (respones.getCode() == 200)
+                        if (respones.getCode() == 200 && config != null)
                         {
-                            int circlePosition = commentConfig.circlePosition;
-                            int commentPosition = commentConfig.commentPosition;
+                            int circlePosition = config.circlePosition;
+                            int commentPosition = config.commentPosition;
 
                             CircleItemBean.DataBean tempCommentsDataBean = mCircleItemAdapter.getData().get(circlePosition);
                             tempCommentsDataBean.getComment().remove(commentPosition);
@@ -504,7 +512,7 @@ public class CircleViewModule extends BaseRefreshViewModule
                     @Override
                     public void error(String error)
                     {
-                        ToolToast.Success(error);
+                        ToolToast.Error(error);
                     }
                 });
     }
@@ -529,7 +537,7 @@ public class CircleViewModule extends BaseRefreshViewModule
                     @Override
                     public void error(String error)
                     {
-                        ToolToast.Success(error);
+                        ToolToast.Error(error);
                     }
                 });
     }
@@ -559,7 +567,7 @@ public class CircleViewModule extends BaseRefreshViewModule
                     @Override
                     public void error(String error)
                     {
-                        ToolToast.Success(error);
+                        ToolToast.Error(error);
                     }
                 });
     }
@@ -710,7 +718,7 @@ public class CircleViewModule extends BaseRefreshViewModule
             selectCircleItemH = selectCircleItem.getHeight();
         }
 
-        if (commentConfig.commentType == CommentConfig.Type.REPLY)
+        if (commentConfig.commentType == CommentConfig.Type.REPLY && selectCircleItem != null)
         {
             RecyclerView commentLv = selectCircleItem.findViewById(R.id.rv_circle_item_comment);
             if (commentLv != null)

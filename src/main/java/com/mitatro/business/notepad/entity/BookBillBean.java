@@ -20,6 +20,7 @@ public class BookBillBean extends AbstractExpandableItem<BookBillArrBean> implem
     }
 
     public String getPrice() {
+        if (price == null || price.trim().isEmpty()) return price;
         return StringUtils.getFormatDecimal(Double.parseDouble(price),2);
     }
 

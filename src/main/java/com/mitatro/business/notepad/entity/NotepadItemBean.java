@@ -44,7 +44,7 @@ public class NotepadItemBean implements Observable, Parcelable {
     }
 
     public String getAdd_hour() {
-        return StringUtils.formatData("hh:mm", StringUtils.convertLong(add_time));
+        return StringUtils.formatData("HH:mm", StringUtils.convertLong(add_time));
     }
 
     public void setAdd_hour(String add_hour) {
@@ -152,6 +152,8 @@ public class NotepadItemBean implements Observable, Parcelable {
         dest.writeString(this.message);
         dest.writeString(this.add_time);
         dest.writeString(this.add_hour);
+        dest.writeByte(this.isVisible ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);
     }
 
     protected NotepadItemBean( Parcel in ) {
@@ -162,6 +164,8 @@ public class NotepadItemBean implements Observable, Parcelable {
         this.message = in.readString();
         this.add_time = in.readString();
         this.add_hour = in.readString();
+        this.isVisible = in.readByte() != 0;
+        this.isChecked = in.readByte() != 0;
     }
 
     public static final Parcelable.Creator<NotepadItemBean> CREATOR = new Parcelable.Creator<NotepadItemBean>() {

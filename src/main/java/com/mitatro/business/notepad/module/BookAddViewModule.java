@@ -153,7 +153,6 @@ public class BookAddViewModule extends BaseViewModule {
                     isClose.set(false);
 
                 }
-                isClose.set(true);
             } else {
                 isClose.set(false);
             }

@@ -48,7 +48,7 @@ public class ChangePswViewModule extends BaseViewModule {
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity entity) {
-                        ToolToast.Error(entity.getMessage());
+                        ToolToast.Success(entity.getMessage());
                         //倒计时
                         Observable.interval(0, 1, TimeUnit.SECONDS).take(61)
                                 .map(aLong -> 60 - aLong)

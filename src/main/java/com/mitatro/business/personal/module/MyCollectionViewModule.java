@@ -112,6 +112,10 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                     @Override
                     public void error(String msg) {
                         ToolToast.Error(msg);
+                        if (mPagePro.get() > 1) {
+                            mPagePro.set(mPagePro.get() - 1);
+                            mProducctAdapter.loadMoreFail();
+                        }
                         isRefreshing.set(false);
                     }
                 });
@@ -147,6 +151,10 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                     @Override
                     public void error(String msg) {
                         ToolToast.Error(msg);
+                        if (mPageBuy.get() > 1) {
+                            mPageBuy.set(mPageBuy.get() - 1);
+                            mSeekBuyAdapter.loadMoreFail();
+                        }
                         isRefreshing.set(false);
                     }
                 });

@@ -81,10 +81,10 @@ public class ProductAlbumViewModule extends BaseRefreshViewModule {
         for (int i = 0; i < size; i++) {
             GoodsShowBean bean = mGoodsShowBeans.get(i);
             if (bean.isSelected()) {
-                stringBuilder.append(bean.getId());
-                if (i < size - 1) {
+                if (stringBuilder.length() > 0) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(bean.getId());
                 isSelected = true;
             }
         }

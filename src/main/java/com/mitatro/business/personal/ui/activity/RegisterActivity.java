@@ -34,6 +34,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> implements Presenter {
 
     RegisterViewModule vm;
+    private Disposable countdownDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
+        super.onDestroy();
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +91,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                                 .subscribe(new Observer<Long>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
-
+                                        countdownDisposable = d;
                                     }
 
                                     @Override

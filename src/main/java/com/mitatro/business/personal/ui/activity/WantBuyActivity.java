@@ -85,6 +85,9 @@ public class WantBuyActivity extends BaseActivity<ActivityWantBuyBinding> implem
             @Override
             public void error(String s) {
                 ToolToast.Error(s);
+                if (vm.mPage.get() > 1) {
+                    vm.mPage.set(vm.mPage.get() - 1);
+                }
                 vm.mAdapter.loadMoreFail();
                 vm.isRefreshing.set(false);
             }

@@ -43,7 +43,7 @@ public class PersonalFragment extends BaseFragment<PersonalFragmentLayoutBinding
                 // loading state ends whether the request succeeds or fails.
                 vm.isRefreshing.set(false);
                 vm.mUserInfoBean.set((UserInfoBean) t.getData());
-                if (vm.mUserInfoBean != null) {
+                if (vm.mUserInfoBean.get() != null) {
                     UserCache.getSingleton(BaseApplication.getInstance()).putObject(Constant.USER_INFO_KEY, vm.mUserInfoBean);
                     DBUtil.getInstance().insertUserinfo((UserInfoBean) t.getData());
                     showContentView();

@@ -215,7 +215,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity responesEntity) {
-                        productList = (List<ProductClassBean>) responesEntity.getData();
+                        productList = responesEntity.getData() != null ? (List<ProductClassBean>) responesEntity.getData() : new ArrayList<ProductClassBean>();
                         int len = productList.size();
                         for (int i = 0; i < len; i++) {
                             mProductClass.add(productList.get(i).getClass_name());

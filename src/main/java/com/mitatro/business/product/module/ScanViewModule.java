@@ -7,7 +7,7 @@ import com.mitatro.business.product.databinding.ActivityScanBinding;
 
 public class ScanViewModule extends BaseViewModule {
     private Context mContext;
-    private static boolean isOpenLamp = false;
+    private boolean isOpenLamp = false;
     private ActivityScanBinding mActivityScanBinding;
 
     public ScanViewModule(Context context, ActivityScanBinding binding) {

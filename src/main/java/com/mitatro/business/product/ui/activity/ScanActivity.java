@@ -37,6 +37,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         bindingView.setViewModule(scanViewModule);
                         bindingView.zxingview.setDelegate(this);
                         showContentView();
+                        bindingView.zxingview.showScanRect();
+                        bindingView.zxingview.startCamera(0);
+                        bindingView.zxingview.startSpotDelay(100);
                     } else {
                         ToolToast.Error("未授权");
                         finish();
@@ -48,8 +51,11 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
     @Override
     public void onStart() {
         super.onStart();
-        // The camera starts on every onStart and stops in onStop, so it is held only while the
-        // screen is visible.
+        // The camera starts on every onStart once CAMERA is granted and stops in onStop, so it is
+        // held only while the screen is visible.
+        if (scanViewModule == null) {
+            return;
+        }
         bindingView.zxingview.showScanRect();
         bindingView.zxingview.startCamera(0);
         bindingView.zxingview.startSpotDelay(100);
@@ -74,9 +80,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        // An empty decode repeats the same start sequence as onStart and keeps the screen open for
-        // another try.
-        if (CheckEmptyUtil.isEmpty(result)) {
+        // An empty or unrecognised decode repeats the same start sequence as onStart and keeps the
+        // screen open for another try.
+        if (CheckEmptyUtil.isEmpty(result) || result.lastIndexOf("?") < 0
+                || result.lastIndexOf("?") + 4 > result.length()) {
             bindingView.zxingview.showScanRect();
             bindingView.zxingview.startCamera(0);
             bindingView.zxingview.startSpotDelay(100);

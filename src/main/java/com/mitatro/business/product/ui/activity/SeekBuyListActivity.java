@@ -62,6 +62,7 @@ public class SeekBuyListActivity extends BaseActivity<ActivitySeekBuyListBinding
         bindingView.niceSpinnerType.addOnItemClickListener((parent, view, position, id) -> {
             vm.mPage.set(1);
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             vm.mClass.set(vm.mSeekBuyClassArr.get(position).getId());
             getDate();
         });
@@ -70,6 +71,7 @@ public class SeekBuyListActivity extends BaseActivity<ActivitySeekBuyListBinding
         vm.mOnRefreshListener = () -> {
             vm.mPage.set(1);
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             getDate();
         };
         getDate();
@@ -80,6 +82,7 @@ public class SeekBuyListActivity extends BaseActivity<ActivitySeekBuyListBinding
         vm.getSeekBuyList().sendRequest(new RequestListener() {
             @Override
             public void Success(ResponesEntity responesEntity) {
+                if (vm == null) return;
                 List<SeekBuyHallBean> orderListBeans = (List<SeekBuyHallBean>) responesEntity.getData();
                 // A null or empty result means no posts on page 1, which shows the empty state. On
                 // later pages it ends load-more instead.
@@ -98,7 +101,12 @@ public class SeekBuyListActivity extends BaseActivity<ActivitySeekBuyListBinding
 
             @Override
             public void error(String errMsg) {
+                if (vm == null) return;
                 ToolToast.Error(errMsg);
+                if (vm.mPage.get() > 1) {
+                    vm.mPage.set(vm.mPage.get() - 1);
+                    vm.mAdapter.loadMoreFail();
+                }
                 vm.isRefreshing.set(false);
             }
         });
@@ -123,6 +131,7 @@ public class SeekBuyListActivity extends BaseActivity<ActivitySeekBuyListBinding
             vm.mTimeOrder.set(!vm.mTimeOrder.get());
             vm.mPage.set(1);
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             getDate();
         }
     }

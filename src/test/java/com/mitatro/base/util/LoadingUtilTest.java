@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.mitatro.base.base.BaseActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +20,19 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * LoadingUtil.show() is called before a request and again when it ends: the second call must
- * close the dialog the first one opened, on the screen in front.
+ * close the dialog the first one opened, also when another screen has come to the front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingUtilTest {
 
     public static class Screen extends BaseActivity<ViewDataBinding> {
+    }
+
+    // LoadingUtil outlives each test's screens, so a dialog left open is closed here.
+    @After
+    public void closeTheDialogLeftOpen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Test
@@ -45,6 +53,18 @@ public class LoadingUtilTest {
         assertTrue(second.isShowing());
         LoadingUtil.getInstance().show();
         assertFalse(second.isShowing());
+    }
+
+    @Test
+    public void theClosingCallClosesTheDialogOnceAnotherScreenIsInFront() {
+        Robolectric.buildActivity(Screen.class).setup();
+        LoadingUtil.getInstance().show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        Robolectric.buildActivity(Screen.class).setup();
+        LoadingUtil.getInstance().show();
+        assertFalse(dialog.isShowing());
+        assertSame(dialog, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -164,6 +164,7 @@ public class CircleViewModule extends BaseRefreshViewModule
         isRefreshing.set(true);
         mPage.set(1);
         mCircleItemAdapter.getData().clear();
+        mCircleItemAdapter.notifyDataSetChanged();
 
         if ((circleTag).equals(Constant.CIRCLE_TAG_ALL))
         {

@@ -237,6 +237,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                         isShow.set(!isShow.get());
                         mPageBuy.set(1);
                         mSeekBuyAdapter.getData().clear();
+                        mSeekBuyAdapter.notifyDataSetChanged();
                         isRefreshing.set(true);
                         getBuyList();
                     }
@@ -266,6 +267,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                         isShow.set(!isShow.get());
                         mPagePro.set(1);
                         mProducctAdapter.getData().clear();
+                        mProducctAdapter.notifyDataSetChanged();
                         isRefreshing.set(true);
                         getProductList();
                     }
@@ -299,11 +301,13 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
         if (isVisible.get()) {
             mPagePro.set(1);
             mProducctAdapter.getData().clear();
+            mProducctAdapter.notifyDataSetChanged();
             isRefreshing.set(true);
             getProductList();
         } else {
             mPageBuy.set(1);
             mSeekBuyAdapter.getData().clear();
+            mSeekBuyAdapter.notifyDataSetChanged();
             isRefreshing.set(true);
             getBuyList();
         }

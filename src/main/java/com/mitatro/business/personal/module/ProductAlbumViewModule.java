@@ -116,6 +116,7 @@ public class ProductAlbumViewModule extends BaseRefreshViewModule {
     @Override
     public void loadDate() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         isRefreshing.set(true);
         getProductAlbumInfo();
     }

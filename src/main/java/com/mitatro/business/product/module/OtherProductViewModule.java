@@ -106,6 +106,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
     public void loadDate() {
         isRefreshing.set(true);
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mPage.set(1);
         mIsLoad.set(false);
         getList();

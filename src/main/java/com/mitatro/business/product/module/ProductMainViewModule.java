@@ -145,6 +145,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
             public void onRefresh() {
                 mPage.set(1);
                 mMainItemAdapter.getData().clear();
+                mMainItemAdapter.notifyDataSetChanged();
                 refresh();
             }
         };

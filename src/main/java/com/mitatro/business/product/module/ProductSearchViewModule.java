@@ -105,6 +105,7 @@ public class ProductSearchViewModule extends BaseViewModule {
     //从数据库里获取历史数据
     public void getHistoryList() {
         mAdapter.getData().clear();
+        mAdapter.notifyDataSetChanged();
         mHistory.clear();
         notesQuery.list()
                 .observeOn(AndroidSchedulers.mainThread())

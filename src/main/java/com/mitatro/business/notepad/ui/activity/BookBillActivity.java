@@ -75,6 +75,7 @@ public class BookBillActivity extends BaseActivity<ActivityBookBillBinding> {
     public void getBillList() {
         vm.isRefreshing.set(true);
         vm.mBookBillItemAdapter.getData().clear();
+        vm.mBookBillItemAdapter.notifyDataSetChanged();
         vm.getBillList()
                 .setRequestType(NetClient.RequestType.GET)
                 .sendRequest(new RequestListener() {

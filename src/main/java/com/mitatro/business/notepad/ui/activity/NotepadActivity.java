@@ -47,6 +47,7 @@ public class NotepadActivity extends BaseActivity<ActivityNotepadBinding> implem
         vm.mOnRefreshListener = () -> {
             vm.mPage = 1;
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             getNotePadList();
         };
         initDate();
@@ -92,6 +93,7 @@ public class NotepadActivity extends BaseActivity<ActivityNotepadBinding> implem
         if(vm!=null){
             vm.mPage = 1;
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             getNotePadList();
         }
     }
@@ -136,6 +138,7 @@ public class NotepadActivity extends BaseActivity<ActivityNotepadBinding> implem
                     // also resets the button text through the callback.
                     vm.mPage = 1;
                     vm.mAdapter.getData().clear();
+                    vm.mAdapter.notifyDataSetChanged();
                     vm.isEdit.set(false);
                     getNotePadList();
                 }

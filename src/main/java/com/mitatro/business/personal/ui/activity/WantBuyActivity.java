@@ -98,6 +98,7 @@ public class WantBuyActivity extends BaseActivity<ActivityWantBuyBinding> implem
         vm.mOnRefreshListener = () -> {
             vm.mPage.set(1);
             vm.mAdapter.getData().clear();
+            vm.mAdapter.notifyDataSetChanged();
             getSeekBuyList();
         };
         vm.mAdapter.setOnLoadMoreListener(() -> {
@@ -162,6 +163,7 @@ public class WantBuyActivity extends BaseActivity<ActivityWantBuyBinding> implem
                 ToolToast.Success(e.getMessage());
                 vm.mPage.set(1);
                 vm.mAdapter.getData().clear();
+                vm.mAdapter.notifyDataSetChanged();
                 getSeekBuyList();
             }
 
@@ -175,6 +177,7 @@ public class WantBuyActivity extends BaseActivity<ActivityWantBuyBinding> implem
     public void refreList() {
         vm.mPage.set(1);
         vm.mAdapter.getData().clear();
+        vm.mAdapter.notifyDataSetChanged();
         getSeekBuyList();
     }
 

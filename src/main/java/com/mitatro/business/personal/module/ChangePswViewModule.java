@@ -1,5 +1,6 @@
 package com.mitatro.business.personal.module;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
 
@@ -56,13 +57,19 @@ public class ChangePswViewModule extends BaseViewModule {
                                 .doOnSubscribe(disposable ->
                                         mBinding.btnSendCode.setEnabled(false))
                                 .subscribe(new Observer<Long>() {
+                                    private Disposable mDisposable;
+
                                     @Override
                                     public void onSubscribe(Disposable d) {
-
+                                        mDisposable = d;
                                     }
 
                                     @Override
                                     public void onNext(Long aLong) {
+                                        if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+                                            mDisposable.dispose();
+                                            return;
+                                        }
                                         countdown.set("剩余" + aLong + "秒");
                                     }
 

@@ -56,7 +56,7 @@ public class PhoneChangeViewModule extends BaseViewModule {
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity entity) {
-                        ToolToast.Error(entity.getMessage());
+                        ToolToast.Success(entity.getMessage());
                         Observable.interval(0, 1, TimeUnit.SECONDS)
                                 .take(61)
                                 .map(aLong -> 60 - aLong)//计算剩余时间

@@ -75,7 +75,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                 vm.sendCode().sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity e) {
-                        ToolToast.Error(e.getMessage());
+                        ToolToast.Success(e.getMessage());
                         // The first tick comes with no delay. take(61) keeps values 0..60, and map
                         // turns them into 60 down to 0. The label goes from "剩余60秒" to "剩余0秒" over
                         // about 60 seconds, and then onComplete runs.

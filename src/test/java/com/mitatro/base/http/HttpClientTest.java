@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,19 @@ public class HttpClientTest {
         assertNull(r.entity);
         assertEquals("密码错误", r.error);
         assertTrue(!requestBodies.get("/index.php/Api/User/login").contains("token="));
+    }
+
+    @Test
+    public void code300LogsOutAndGivesItsMessageAsError() throws Exception {
+        Constant.isLogin = true;
+        replies.put("/index.php/Api/User/userInfo", "{\"code\":300,\"msg\":\"登录已失效，请重新登录\",\"data\":\"\"}");
+
+        Result r = send(HttpClient.getInstance()
+                .setRequestUrl("http://203.0.113.1/index.php/Api/User/userInfo"));
+
+        assertNull(r.entity);
+        assertEquals("登录已失效，请重新登录", r.error);
+        assertFalse(Constant.isLogin);
     }
 
     @Test

@@ -105,6 +105,20 @@ public class ChatFriendsTest extends ChatTestBase {
     }
 
     @Test
+    public void contactsWithTheSameNameEachKeepTheirOwnRow() throws Exception {
+        String first = friendOf("1", "王强");
+        String second = friendOf("1", "王强");
+        startAs("1");
+        chatPage(1);
+        RecyclerView list = (RecyclerView) device.find("rv_mail");
+        List<String> ids = new java.util.ArrayList<>();
+        for (com.mitatro.base.entity.ContactsItemBean item : ((com.mitatro.business.chat.adapter.MailAdapter) list.getAdapter()).getData()) {
+            if ("王强".equals(item.getTruename())) ids.add(item.getIdX());
+        }
+        assertEquals(java.util.Arrays.asList(first, second), ids);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: the buttons' text must fit
     public void searchAUserAndApplyToBeFriendsWithAVerificationText() throws Exception {
         startAs("3");

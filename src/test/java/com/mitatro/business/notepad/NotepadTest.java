@@ -160,6 +160,20 @@ public class NotepadTest extends AppTest {
     }
 
     @Test
+    public void anAfternoonNoteShowsItsTimeOnTheTwentyFourHourClock() throws Exception {
+        Map<String, Object> n = new java.util.LinkedHashMap<>();
+        n.put("uid", "1");
+        n.put("title", "下午例会");
+        n.put("message", "");
+        n.put("add_time", String.valueOf(java.time.LocalDate.now().atTime(15, 30).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()));
+        state().insert("notes", n);
+        toolsTab();
+        run("tap rl_function_notepad");
+        String list = showing("下午例会");
+        assertTrue(list, list.contains("15:30"));
+    }
+
+    @Test
     public void notesAreAddedEditedAndDeleted() throws Exception {
         toolsTab();
         run("tap rl_function_notepad", "tap fb_notepad_add");

@@ -40,6 +40,16 @@ public class ScanAndUnroutedTest extends ProductAppTest {
     }
 
     @Test
+    public void aCodeThatNamesNoUserKeepsTheScannerOpenForAnotherTry() throws Exception {
+        logIn("1");
+        run0();
+        run("put " + cardCode("code_ab.png", "ab").getPath());
+        run("tap ll_product_main_popup", "tap ll_popup_scan", "grant android.permission.CAMERA");
+        String out = waitFor("toast: 请重试...");
+        assertTrue(out, out.contains("toast: 请重试...") && device.top() instanceof ScanActivity);
+    }
+
+    @Test
     public void refusedCameraClosesTheScanner() throws Exception {
         logIn("1");
         run0();

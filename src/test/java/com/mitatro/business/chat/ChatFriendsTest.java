@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12: contacts, friend requests, the card and its menu, the blacklist, complaints, labels. */
+/** Contacts, friend requests, the card and its menu, the blacklist, complaints, labels. */
 public class ChatFriendsTest extends ChatTestBase {
 
 

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the chat tab, the IM sign-in, chatting with a contact and the conversations. */
+/** The chat tab, the IM sign-in, chatting with a contact and the conversations. */
 public class ChatTest extends ChatTestBase {
 
     @Test

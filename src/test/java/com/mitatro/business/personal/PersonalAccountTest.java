@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7: the Me tab and the account jobs, each from the app's start. Seeded user 1 is 张伟, 2 is 李娜. */
+/** The Me tab and the account jobs, each from the app's start. Seeded user 1 is 张伟, 2 is 李娜. */
 public class PersonalAccountTest extends PersonalTestBase {
 
     private String cached(String key) {

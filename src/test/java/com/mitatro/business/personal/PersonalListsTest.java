@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: my lists, points, help and settings, each from the app's start. */
+/** My lists, points, help and settings, each from the app's start. */
 public class PersonalListsTest extends PersonalTestBase {
 
     private void add(String table, String... fieldsAndValues) {

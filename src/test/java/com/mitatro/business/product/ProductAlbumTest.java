@@ -19,7 +19,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 job 3: a seller's album (from a product's detail), filtered, sorted and paged. */
+/** A seller's album (from a product's detail), filtered, sorted and paged. */
 public class ProductAlbumTest extends ProductAppTest {
 
     @Test

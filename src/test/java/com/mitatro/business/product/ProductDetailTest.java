@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9 job 4: a product's detail and what can be done on it. */
+/** A product's detail and what can be done on it. */
 public class ProductDetailTest extends ProductAppTest {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 job 1: the home tab. */
+/** The home tab. */
 public class ProductHomeTest extends ProductAppTest {
 
     @Test

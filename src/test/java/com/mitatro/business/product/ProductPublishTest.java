@@ -14,7 +14,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 jobs 1 and 2: publishing a product from the home tab, editing one from my album. */
+/** Publishing a product from the home tab, editing one from my album. */
 public class ProductPublishTest extends ProductAppTest {
 
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9 job 2: searching from the home search box, with its history. */
+/** Searching from the home search box, with its history. */
 public class ProductSearchTest extends ProductAppTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 jobs 6 and 7: scanning a card's QR code; the screens no route reaches. */
+/** Scanning a card's QR code; the screens no route reaches. */
 public class ScanAndUnroutedTest extends ProductAppTest {
 
     @Test

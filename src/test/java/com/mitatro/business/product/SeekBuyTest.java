@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 jobs 3, 4 and 5: the want-to-buy hall, a post's detail, publishing a post. */
+/** The want-to-buy hall, a post's detail, publishing a post. */
 public class SeekBuyTest extends ProductAppTest {
 
     @Test

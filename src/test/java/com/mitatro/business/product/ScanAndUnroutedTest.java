@@ -29,7 +29,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
     @Test
     public void scanningACardsCodeOpensTheFriendApplicationForThatUser() throws Exception {
         logIn("1");
-        run0();
+        bootToTheHomeTab();
         run("put " + cardCode("card_2.png", HostRunner.server.baseUrl() + "/index.php/Home/Index/download?id=2").getPath());
         run("tap ll_product_main_popup", "tap ll_popup_scan");
         assertTrue(device.top() instanceof ScanActivity);
@@ -42,7 +42,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
     @Test
     public void aCodeThatNamesNoUserKeepsTheScannerOpenForAnotherTry() throws Exception {
         logIn("1");
-        run0();
+        bootToTheHomeTab();
         run("put " + cardCode("code_ab.png", "ab").getPath());
         run("tap ll_product_main_popup", "tap ll_popup_scan", "grant android.permission.CAMERA");
         String out = waitFor("toast: 请重试...");
@@ -52,7 +52,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
     @Test
     public void refusedCameraClosesTheScanner() throws Exception {
         logIn("1");
-        run0();
+        bootToTheHomeTab();
         run("tap ll_product_main_popup", "tap ll_popup_scan");
         assertTrue(device.top() instanceof ScanActivity);
         assertTrue(run("deny android.permission.CAMERA", "show").contains("toast: 未授权"));
@@ -62,7 +62,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
     @Test
     public void unroutedScreensOpenAndTheLauncherEntryOpensTheRelease() throws Exception {
         logIn("1");
-        run0();
+        bootToTheHomeTab();
         for (Class<?> screen : new Class<?>[]{AlbumActivity.class, PersonalSeekBuyListActivity.class, PrductLauncherActivity.class}) {
             device.top().startActivity(new Intent(device.top(), screen));
             run("show");
@@ -72,7 +72,7 @@ public class ScanAndUnroutedTest extends ProductAppTest {
         assertTrue(device.top() instanceof SeekBuyReleaseActivity);
     }
 
-    private void run0() throws Exception {
+    private void bootToTheHomeTab() throws Exception {
         boot();
         waitFor("热卖好货");
     }

@@ -59,8 +59,8 @@ public class AuthorityCircleAdapter extends BaseQuickAdapter<LabelGroupBean, Bas
         // The position is captured at bind time, and the listener below writes to this key.
         final int adapterPosition = helper.getAdapterPosition();
 
-        // Every bound position gets an entry that starts unchecked, so getSelectData can read it
-        // without a null check.
+        // Every bound position gets an entry that starts unchecked, and the checkbox shows the
+        // entry of the position it is bound to.
         if (mHashMap.get(adapterPosition) == null) {
             mHashMap.put(adapterPosition, false);
         }

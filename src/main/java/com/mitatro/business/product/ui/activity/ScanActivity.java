@@ -37,9 +37,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         bindingView.setViewModule(scanViewModule);
                         bindingView.zxingview.setDelegate(this);
                         showContentView();
-                        bindingView.zxingview.showScanRect();
-                        bindingView.zxingview.startCamera(0);
-                        bindingView.zxingview.startSpotDelay(100);
+                        startScanning();
                     } else {
                         ToolToast.Error("未授权");
                         finish();
@@ -56,6 +54,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         if (scanViewModule == null) {
             return;
         }
+        startScanning();
+    }
+
+    private void startScanning() {
         bindingView.zxingview.showScanRect();
         bindingView.zxingview.startCamera(0);
         bindingView.zxingview.startSpotDelay(100);
@@ -80,21 +82,18 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        // An empty or unrecognised decode repeats the same start sequence as onStart and keeps the
-        // screen open for another try.
-        if (CheckEmptyUtil.isEmpty(result) || result.lastIndexOf("?") < 0
-                || result.lastIndexOf("?") + 4 > result.length()) {
-            bindingView.zxingview.showScanRect();
-            bindingView.zxingview.startCamera(0);
-            bindingView.zxingview.startSpotDelay(100);
+        // The friend id follows the "?" and a three-character key, e.g. "?id=..."
+        int startid = CheckEmptyUtil.isEmpty(result) ? -1 : result.lastIndexOf("?");
+        // An empty decode, or one without the "?" and its key, scans again and keeps the screen
+        // open for another try.
+        if (startid < 0 || startid + 4 > result.length()) {
+            startScanning();
             ToolToast.Error("请重试...");
             return;
         }
         // Scanning and the flashlight are stopped before navigating away.
         bindingView.zxingview.stopSpotAndHiddenRect();
         bindingView.zxingview.closeFlashlight();
-        // The friend id follows the "?" and a three-character key, e.g. "?id=..."
-        int startid = result.lastIndexOf("?");
         // For "x?id=42", startid is 1 and applyFid is "42".
         String applyFid = result.substring(startid + 4, result.length());
         ARouter.getInstance().build("/chat/chat/apply_for")

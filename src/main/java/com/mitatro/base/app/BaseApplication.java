@@ -9,6 +9,8 @@ import com.mitatro.base.entity.DaoMaster;
 import com.mitatro.base.entity.DaoSession;
 import com.mitatro.base.util.cache.UserCache;
 
+import org.greenrobot.greendao.database.Database;
+
 public class BaseApplication extends Application {
 
     private static BaseApplication sInstance;
@@ -31,8 +33,13 @@ public class BaseApplication extends Application {
             ARouter.openDebug();
         }
         ARouter.init(this);
-        //数据库
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, "mitatro.db");
+        //数据库（升级时只补建新表，保留已有数据）
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(this, "mitatro.db") {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         mDaoSession = new DaoMaster(helper.getWritableDb()).newSession();
         //恢复登录状态
         Constant.Token = UserCache.getSingleton(this).getString(Constant.USER_TOKEN_CACHE, "");

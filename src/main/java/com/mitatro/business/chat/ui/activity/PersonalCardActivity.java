@@ -32,12 +32,15 @@ import com.mitatro.business.chat.module.PersonalCardViewModule;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.flipboard.bottomsheet.commons.MenuSheetView;
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.exceptions.HyphenateException;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 个人名片模块
@@ -137,28 +140,24 @@ public class PersonalCardActivity extends BaseActivity<ActivityPersonalCardBindi
             //加入黑名单
             if (mDialogType == 1){
                 LoadingUtil.getInstance().show();
-                try {
-                    // This SDK call is synchronous and reports failure by throwing. The exception
-                    // message is shown as a toast.
-                    EMClient.getInstance().contactManager().addUserToBlackList(mUserId,false);
-
-
-
-                } catch (HyphenateException e) {
-                    e.printStackTrace();
-                    ToolToast.Error(e.getMessage());
-                }
-                LoadingUtil.getInstance().show();
+                // This SDK call is synchronous and reports failure by throwing, so it runs off the
+                // main thread. The exception message is shown as a toast.
+                Completable.fromAction(() -> EMClient.getInstance().contactManager().addUserToBlackList(mUserId,false))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(() -> LoadingUtil.getInstance().show(), e -> {
+                            e.printStackTrace();
+                            ToolToast.Error(e.getMessage());
+                            LoadingUtil.getInstance().show();
+                        });
             }else if (mDialogType == 0){
-                try {
-                    // The server-side removal in deleteFriend() runs only if the chat SDK
-                    // deleteContact did not throw. A chat-side failure skips it entirely.
-                    EMClient.getInstance().contactManager().deleteContact(mUserId);
-                    deleteFriend();
-                } catch (HyphenateException e) {
-                    e.printStackTrace();
-                    ToolToast.Error(e.getMessage());
-                }
+                // The server-side removal in deleteFriend() runs only if the chat SDK
+                // deleteContact did not throw. A chat-side failure skips it entirely.
+                Completable.fromAction(() -> EMClient.getInstance().contactManager().deleteContact(mUserId))
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::deleteFriend, e -> {
+                            e.printStackTrace();
+                            ToolToast.Error(e.getMessage());
+                        });
             }
         }else if (v.getId() == R.id.rl_person_bg){
             ARouter.getInstance()

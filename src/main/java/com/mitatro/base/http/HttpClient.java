@@ -199,7 +199,7 @@ public class HttpClient implements NetClient {
                     //设置解析APi
                     Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create();
                     mRetrofit = new Retrofit.Builder()
-                            .baseUrl("http://203.0.113.10/index.php/")
+                            .baseUrl("https://203.0.113.10/index.php/")
                             .client(okhttpclient.build())
                             .addConverterFactory(new NullOnEmptyConverterFactory())   //添加空数据过滤
                             .addConverterFactory(ScalarsConverterFactory.create())  //支持返回类型为string

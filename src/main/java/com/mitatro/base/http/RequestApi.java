@@ -3,7 +3,7 @@ package com.mitatro.base.http;
 public interface RequestApi {
 
     // 线上地址
-     String BASE_URL = "http://203.0.113.10/index.php/";
+     String BASE_URL = "https://203.0.113.10/index.php/";
 
     String REQUEST_LOGIN_URL = BASE_URL + "Api/User/login";//登录
     String REQUEST_REGISTER_PRODUCT_CLASS_URL = BASE_URL + "Api/User/indexClass";//注册生产类别

@@ -21,7 +21,7 @@ public class ApplyForViewModule extends BaseViewModule {
 
     public NetClient sendApplyInfo(String fid) {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/friendRequest")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/friendRequest")
                 .addParams("fid", fid)
                 .addParams("message", applyMsg.get())
                 .addParams("remark", markMsg.get() ==null ? "" : markMsg.get());

@@ -44,7 +44,7 @@ public class ChooseViewModule extends BaseRefreshViewModule {
     public NetClient getAllFriends() {
         isRefreshing.set(true);
         return HttpClient.getInstance()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/friendList")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/friendList")
                 .setResponseConver(new TypeToken<ContactsBean>() {
                 }.getType());
     }

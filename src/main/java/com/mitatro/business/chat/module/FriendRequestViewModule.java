@@ -56,7 +56,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
 
     public void friendRequestRead() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/requestRead")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/requestRead")
                 .setRequestType(NetClient.RequestType.POST)
                 .sendRequest(new RequestListener() {
                     @Override
@@ -73,7 +73,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
 
     public void agreeRequest(String rid, String uid) {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/requestSave")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/requestSave")
                 .addParams("rid", rid)
                 .sendRequest(new RequestListener() {
                     @Override
@@ -115,7 +115,7 @@ public class FriendRequestViewModule extends BaseRefreshViewModule {
         }
         isRefreshing.set(true);
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/requestList")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/requestList")
                 .setResponseConver(new TypeToken<List<FriendRequestBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {

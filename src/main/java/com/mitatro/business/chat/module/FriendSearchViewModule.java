@@ -51,7 +51,7 @@ public class FriendSearchViewModule extends BaseViewModule {
 
     private void searchKey() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Friend/userSearch")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Friend/userSearch")
                 .addParams("keyword", mLikeKey.get())
                 .addParams("page", mPage.get())
                 .setResponseConver(new TypeToken<FriendSearchBean>() {

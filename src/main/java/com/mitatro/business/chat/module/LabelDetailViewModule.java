@@ -96,7 +96,7 @@ public class LabelDetailViewModule extends BaseViewModule {
             }
         }
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/FriendSet/tagAdd")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/FriendSet/tagAdd")
                 .addParams("classify", mTitle.get())
                 .addParams("fidlist", useridlist.toString());
     }
@@ -111,7 +111,7 @@ public class LabelDetailViewModule extends BaseViewModule {
             }
         }
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/FriendSet/tagAdd")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/FriendSet/tagAdd")
                 .addParams("otag", mOTitle.get())
                 .addParams("ntag", mTitle.get())
                 .addParams("fidlist", useridlist.toString());
@@ -119,7 +119,7 @@ public class LabelDetailViewModule extends BaseViewModule {
 
     public NetClient deleteLabel(String classify) {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/FriendSet/tagDel")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/FriendSet/tagDel")
                 .addParams("classify", classify);
     }
 

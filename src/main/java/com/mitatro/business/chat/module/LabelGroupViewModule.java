@@ -45,7 +45,7 @@ public class LabelGroupViewModule extends BaseViewModule {
 
     public NetClient getTagList() {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/FriendSet/tagFriend")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/FriendSet/tagFriend")
                 .setResponseConver(new TypeToken<List<LabelGroupBean>>() {
                 }.getType());
     }

@@ -77,7 +77,7 @@ public class AuthorityCircleViewModule extends BaseViewModule {
     }
 
     private void getList() {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/FriendSet/tagFriend").
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/FriendSet/tagFriend").
                 setToken(true).setResponseConver(new TypeToken<List<LabelGroupBean>>() {
         }.getType()).sendRequest(new RequestListener() {
             @Override

@@ -242,7 +242,7 @@ public class CircleViewModule extends BaseRefreshViewModule
      */
     public void getCircleList()
     {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/momentsList")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/momentsList")
                 .setRequestType(NetClient.RequestType.GET)
                 .setToken(true)
                 .addParams("page", mPage.get())
@@ -270,7 +270,7 @@ public class CircleViewModule extends BaseRefreshViewModule
     }
     public void getUserList()
     {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/userMoments")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/userMoments")
                 .setToken(true)
                 .addParams("page", mPage.get())
                 .addParams("uid",circleUserUid)
@@ -405,7 +405,7 @@ public class CircleViewModule extends BaseRefreshViewModule
                     requestBody);
         }
         MultipartBody body = builder.build();
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/bgReplace")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/bgReplace")
                 .setToken(true)
                 .addBody(body)
                 .setRequestType(NetClient.RequestType.PUT)
@@ -438,7 +438,7 @@ public class CircleViewModule extends BaseRefreshViewModule
 
         String fid = commentConfig.commentType.equals(CommentConfig.Type.PUBLIC) ? "0" : commentConfig.replyID;
         final CircleItemBean.DataBean dataBean = mCircleItemAdapter.getData().get(circlePosition);
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/momentsLike")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/momentsLike")
                 .setToken(true)
                 .addParams("mid", dataBean.getId())
                 .addParams("comment", content)
@@ -491,7 +491,7 @@ public class CircleViewModule extends BaseRefreshViewModule
     final void deleteComment(String cid)
     {
         final CommentConfig config = commentConfig;
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/commentDel")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/commentDel")
                 .setToken(true)
                 .addParams("cid", cid)
                 .sendRequest(new RequestListener()
@@ -520,7 +520,7 @@ public class CircleViewModule extends BaseRefreshViewModule
 
     final void deleteCircle(final int position, final String mid)
     {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/momentsDel")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/momentsDel")
                 .setToken(true)
                 .addParams("mid", mid)
                 .sendRequest(new RequestListener()
@@ -547,7 +547,7 @@ public class CircleViewModule extends BaseRefreshViewModule
     {
         String circleID = mCircleItemAdapter.getData().get(likePos).getId();
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Moments/momentsClick")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Moments/momentsClick")
                 .setToken(true)
                 .addParams("mid", circleID)
                 .setResponseConver(new TypeToken<LikesBean>()

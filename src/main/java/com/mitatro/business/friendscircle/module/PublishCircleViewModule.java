@@ -140,7 +140,7 @@ public class PublishCircleViewModule extends BaseViewModule {
 
                 MultipartBody requestBody = builder.build();
                 //发起请求
-                getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Moments/momentsAdd")
+                getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Moments/momentsAdd")
                         .setToken(true)
                         .addBody(requestBody)
                         .setRequestType(NetClient.RequestType.PUT)

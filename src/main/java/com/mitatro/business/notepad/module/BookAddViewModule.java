@@ -158,7 +158,7 @@ public class BookAddViewModule extends BaseViewModule {
             }
         });
 
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/Bill/getTitle")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/Bill/getTitle")
                        .setToken(true)
                        .setResponseConver(new TypeToken<List<BookAddProductBean>>() {
                        }.getType())
@@ -261,14 +261,14 @@ public class BookAddViewModule extends BaseViewModule {
             mE.printStackTrace();
             ToolLOG.E(mE.getMessage());
         }
-        return getHttpClient().setRequestUrl(isEdit.get()?"http://203.0.113.1/index.php/Api/Bill/accountSave":"http://203.0.113.1/index.php/Api/Bill/billAdd")
+        return getHttpClient().setRequestUrl(isEdit.get()?"https://203.0.113.1/index.php/Api/Bill/accountSave":"https://203.0.113.1/index.php/Api/Bill/billAdd")
                               .setToken(true)
                               .addBody(mBuilder.build())
                               .setRequestType(NetClient.RequestType.PUT);
     }
 
     public NetClient deleteBook() {
-       return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/Bill/accountDel")
+       return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/Bill/accountDel")
                               .setToken(true)
                               .addParams("aid",mBookBillInfoBean.getId());
     }

@@ -23,7 +23,7 @@ public class BookBillInfoViewModule extends BaseViewModule {
     }
 
     public NetClient loadDate(String aid) {
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/Bill/accountDetail")
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/Bill/accountDetail")
                               .setToken(true)
                               .addParams("aid",aid)
                               .setResponseConver(new TypeToken<BookBillInfoBean>() {

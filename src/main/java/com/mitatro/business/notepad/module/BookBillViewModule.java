@@ -57,7 +57,7 @@ public class BookBillViewModule extends BaseRefreshViewModule {
     public NetClient getBillList() {
         isRefreshing.set(true);
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/Bill/accountList")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/Bill/accountList")
                 .setToken(true)
                 .addParams("page", mPage)
                 .addParams("type", mtype)

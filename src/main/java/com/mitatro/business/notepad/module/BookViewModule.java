@@ -32,7 +32,7 @@ public class BookViewModule extends BaseViewModule {
 
     public NetClient loadDate() {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/Bill/billIndex")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/Bill/billIndex")
                 .setToken(true)
                 .setResponseConver(new TypeToken<BookInfoBean>() {
                 }.getType());

@@ -26,9 +26,9 @@ public class NotePadAddViewModule extends BaseViewModule {
                 .setToken(true);
         if (mIsEdit.get()) {
             netClient.addParams("nid", mNotepadItemBean.get().getId());
-            netClient.setRequestUrl("http://203.0.113.1/index.php/Api/Note/noteSave");
+            netClient.setRequestUrl("https://203.0.113.1/index.php/Api/Note/noteSave");
         } else {
-            netClient.setRequestUrl("http://203.0.113.1/index.php/Api/Note/noteAdd");
+            netClient.setRequestUrl("https://203.0.113.1/index.php/Api/Note/noteAdd");
         }
 
         String message = mNotepadItemBean.get().getMessage();

@@ -62,7 +62,7 @@ public class NotePadViewModule extends BaseRefreshViewModule {
     public NetClient getDate() {
 
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/Note/noteList")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/Note/noteList")
                 .setToken(true)
                 .addParams("page", mPage)
                 .setResponseConver(new TypeToken<List<NotepadItemBean>>() {
@@ -71,7 +71,7 @@ public class NotePadViewModule extends BaseRefreshViewModule {
 
     public NetClient deleteNotePad(String nidList) {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/Note/noteDel")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/Note/noteDel")
                 .setToken(true)
                 .addParams("nidlist", nidList);
     }

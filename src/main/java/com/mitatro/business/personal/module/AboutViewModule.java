@@ -24,14 +24,14 @@ public class AboutViewModule extends BaseViewModule {
 
     public void onProtrol() {
         Router.getInstance("/personal/personal/terms_privacy")
-                .withString("webview_url", "http://203.0.113.1/index.php/Home/")
+                .withString("webview_url", "https://203.0.113.1/index.php/Home/")
                 .withString("webview_title", "服务协议")
                 .navigation();
     }
 
     public void onPrivacy() {
         Router.getInstance("/personal/personal/terms_privacy")
-                .withString("webview_url", "http://203.0.113.1/index.php/Home/Index/index#001")
+                .withString("webview_url", "https://203.0.113.1/index.php/Home/Index/index#001")
                 .withString("webview_title", "隐私政策")
                 .navigation();
     }

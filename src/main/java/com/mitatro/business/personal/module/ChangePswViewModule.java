@@ -44,7 +44,7 @@ public class ChangePswViewModule extends BaseViewModule {
             ToolToast.Error("请输入手机号码");
             return;
         }
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/passwordSms")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/passwordSms")
                 .addParams("phone", phone.get())
                 .sendRequest(new RequestListener() {
                     @Override
@@ -94,7 +94,7 @@ public class ChangePswViewModule extends BaseViewModule {
     }
     public NetClient login() {
         return getHttpClient().setToken(false)
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/login")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/login")
                 .addParams("phone", phone.get())
                 .addParams("password", pass.get())
                 .setResponseConver(new TypeToken<LoginSuccessBean>() {

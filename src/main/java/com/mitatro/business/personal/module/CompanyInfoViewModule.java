@@ -78,7 +78,7 @@ public class CompanyInfoViewModule extends BaseViewModule {
      */
     public NetClient initData() {
         return getHttpClient().setRequestType(NetClient.RequestType.GET)
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/userInfo")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/userInfo")
                 .setToken(true)
                 .setResponseConver(new TypeToken<UserInfoBean>() {
                 }.getType());
@@ -112,7 +112,7 @@ public class CompanyInfoViewModule extends BaseViewModule {
             builder.addFormDataPart("portrait", mUserInfoBean.get().getPortrait());
         }
         MultipartBody body = builder.build();
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/complete")
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/complete")
                 .setToken(true)
                 .addBody(body)
                 .setRequestType(NetClient.RequestType.PUT);
@@ -236,7 +236,7 @@ public class CompanyInfoViewModule extends BaseViewModule {
      * 加载产品分类选择
      */
     private void initClassPickerView() {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/indexClass")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/indexClass")
                 .setResponseConver(new TypeToken<List<ProductClassBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {

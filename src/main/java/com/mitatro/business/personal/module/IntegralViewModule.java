@@ -43,7 +43,7 @@ public class IntegralViewModule extends BaseViewModule {
     }
 
     private void requestScore() {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/userPoint").setToken(true)
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/userPoint").setToken(true)
                 .setResponseConver(new TypeToken<UserIntergralBean>() {
                 }.getType()).sendRequest(new RequestListener() {
             @Override

@@ -31,7 +31,7 @@ public class LoginViewModule extends BaseViewModule{
     public NetClient login(){
         return getHttpClient()
                 .setToken(false)
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/login")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/login")
                 .addParams("phone",userName.get())
                 .addParams("password",passWord.get())
                 .setResponseConver(new TypeToken<LoginSuccessBean>(){}.getType());

@@ -45,7 +45,7 @@ public class MarkTagViewModule extends BaseViewModule {
             return;
         }
         getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/FriendSet/nickname")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/FriendSet/nickname")
                 .setToken(true)
                 .addParams("fid",fid)
                 .addParams("name",name.get())

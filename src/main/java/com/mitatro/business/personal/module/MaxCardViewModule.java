@@ -115,7 +115,7 @@ public class MaxCardViewModule extends BaseViewModule{
     public void requestUrlData(){
         LoadingUtil.getInstance().show();
         getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/Other/download")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/Other/download")
                 .setResponseConver(new TypeToken<List<CoreUrlBean>>(){}.getType())
                 .sendRequest(new RequestListener() {
                     @Override

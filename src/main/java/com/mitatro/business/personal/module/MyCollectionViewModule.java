@@ -87,7 +87,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
     }
 
     public void getProductList() {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Product/goodsCollectList")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Product/goodsCollectList")
                 .addParams("page", mPagePro.get())
                 .setResponseConver(new TypeToken<List<CollectionBean>>() {
                 }.getType())
@@ -126,7 +126,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
         baseAdapter.setEmptyView(R.layout.empty_layout, (ViewGroup) recyclerView.getParent());
     }
     public void getBuyList() {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Product/buyCollectList")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Product/buyCollectList")
                 .addParams("page", mPageBuy.get())
                 .setResponseConver(new TypeToken<List<CollectionBean>>() {
                 }.getType())
@@ -230,7 +230,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                 buffer .append(",");
             }
         }
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Product/collectDel").addParams("cid", buffer.toString())
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Product/collectDel").addParams("cid", buffer.toString())
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity t) {
@@ -260,7 +260,7 @@ public class MyCollectionViewModule extends BaseRefreshViewModule {
                 buffer.append(",");
             }
         }
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Product/collectDel").addParams("cid", buffer.toString())
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Product/collectDel").addParams("cid", buffer.toString())
                 .sendRequest(new RequestListener() {
                     @Override
                     public void Success(ResponesEntity t) {

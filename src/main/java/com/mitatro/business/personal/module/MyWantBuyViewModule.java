@@ -46,7 +46,7 @@ public class MyWantBuyViewModule extends BaseRefreshViewModule {
     }
 
     public NetClient getList() {
-        return getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Product/userBuylist")
+        return getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Product/userBuylist")
                 .setToken(true)
                 .addParams("page", mPage.get())
                 .setResponseConver(new TypeToken<List<WantBuyBean>>() {
@@ -66,7 +66,7 @@ public class MyWantBuyViewModule extends BaseRefreshViewModule {
     }
 
     public NetClient deleteBuyInfo(String param) {
-        return getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/ProductAct/buyDel")
+        return getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/ProductAct/buyDel")
                 .setToken(true)
                 .addParams("uid", param);
     }

@@ -160,7 +160,7 @@ public class PerfectDateViewModule extends BaseViewModule {
 
     private void initClassPickerView() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/indexClass")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/indexClass")
                 .setResponseConver(new TypeToken<List<ProductClassBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {
@@ -232,7 +232,7 @@ public class PerfectDateViewModule extends BaseViewModule {
 
     public NetClient commit() {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/register")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/register")
                 .addParams("phone", phone.get())
                 .addParams("code",code.get())
                 .addParams("password", pass.get())

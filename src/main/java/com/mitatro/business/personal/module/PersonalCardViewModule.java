@@ -22,7 +22,7 @@ public class PersonalCardViewModule extends BaseViewModule {
     public NetClient loadPersonalInfo(String id) {
         return getHttpClient().
                 setRequestType(NetClient.RequestType.GET)
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/getUser")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/getUser")
                 .addParams("uid",id)
                 .setResponseConver(new TypeToken<PersonalInfoBean>(){}.getType());
 

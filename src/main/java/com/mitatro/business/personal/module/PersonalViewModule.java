@@ -31,7 +31,7 @@ public class PersonalViewModule extends BaseRefreshViewModule {
 
     }
     public NetClient getPersonalDate() {
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/userInfo")
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/userInfo")
                 .setToken(true)
                 .setResponseConver( new TypeToken<UserInfoBean>(){}.getType());
 

@@ -51,7 +51,7 @@ public class PhoneChangeViewModule extends BaseViewModule {
             return;
         }
         getHttpClient()
-                .setRequestUrl("http://203.0.113.1/index.php/Api/User/phoneSms")
+                .setRequestUrl("https://203.0.113.1/index.php/Api/User/phoneSms")
                 .setToken(true)
                 .sendRequest(new RequestListener() {
                     @Override

@@ -54,9 +54,9 @@ public class PrivacyViewModule extends BaseViewModule {
     }
     public void onAddFriend() {
         if (isVerification.get().equals("1")) {
-            requestTypeSet(1, "http://203.0.113.1/index.php/Api/User/friendCheck", "2");
+            requestTypeSet(1, "https://203.0.113.1/index.php/Api/User/friendCheck", "2");
         } else  {
-            requestTypeSet(1, "http://203.0.113.1/index.php/Api/User/friendCheck", "1");
+            requestTypeSet(1, "https://203.0.113.1/index.php/Api/User/friendCheck", "1");
         }
     }
 

@@ -46,7 +46,7 @@ public class ProductAlbumViewModule extends BaseRefreshViewModule {
     }
 
     public void getProductAlbumInfo() {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/Product/userGoodslist")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/Product/userGoodslist")
                 .setToken(true)
                 .setResponseConver(new TypeToken<List<GoodsShowBean>>() {}.getType())
                 .sendRequest(new RequestListener<List<GoodsShowBean>>() {
@@ -94,7 +94,7 @@ public class ProductAlbumViewModule extends BaseRefreshViewModule {
     }
 
     private void deleteBuyInfo(String buyIds) {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/ProductAct/goodsDel")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/ProductAct/goodsDel")
                 .setToken(true)
                 .addParams("gid", buyIds)
                 .sendRequest(new RequestListener<String>() {

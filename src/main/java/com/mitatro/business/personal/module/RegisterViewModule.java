@@ -65,7 +65,7 @@ public class RegisterViewModule extends BaseViewModule {
             ToolToast.Error("请同意相关协议");
             return;
         }
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/registerCheck")
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/registerCheck")
                 .addParams("phone", phone.get())
                 .addParams("code", code.get())
                 .addParams("password", pass.get())
@@ -95,12 +95,12 @@ public class RegisterViewModule extends BaseViewModule {
     }
 
     public NetClient sendCode() {
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/registerSms").addParams("phone", phone.get());
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/registerSms").addParams("phone", phone.get());
     }
 
     public void protocol() {
         Router.getInstance("/personal/personal/terms_privacy")
-                .withString("webview_url","http://203.0.113.1/index.php/Home/")
+                .withString("webview_url","https://203.0.113.1/index.php/Home/")
                 .withString("webview_title","服务协议")
                 .greenChannel().navigation();
     }

@@ -94,10 +94,10 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
 
     public void init() {
         if (mSearchType.equals("1")) {
-            mHostUrl = "http://203.0.113.10/index.php/Api/Product/otherGoodslist";
+            mHostUrl = "https://203.0.113.10/index.php/Api/Product/otherGoodslist";
         }
         if (mSearchType.equals("2")) {
-            mHostUrl = "http://203.0.113.10/index.php/Api/Product/goodsSearch";
+            mHostUrl = "https://203.0.113.10/index.php/Api/Product/goodsSearch";
         }
         loadDate();
     }
@@ -210,7 +210,7 @@ public class OtherProductViewModule extends BaseRefreshViewModule {
     * */
     private void getClassList() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/User/indexClass")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/User/indexClass")
                 .setResponseConver(new TypeToken<List<ProductClassBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {

@@ -73,7 +73,7 @@ public class ProductDetailViewModule extends BaseRefreshViewModule {
 
     public NetClient refreshDate(String gid) {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Index/goodsDetail")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Index/goodsDetail")
                 .addParams("gid", gid)
                 .setResponseConver(new TypeToken<ProductGoodsBean>() {
                 }.getType());
@@ -82,7 +82,7 @@ public class ProductDetailViewModule extends BaseRefreshViewModule {
     public NetClient collection(String gid, String act) {
         return getHttpClient()
                 .setToken(true)
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Product/goodsCollect")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Product/goodsCollect")
                 .addParams("gid", gid)
                 .addParams("type", "1")
                 .addParams("act", act);
@@ -93,7 +93,7 @@ public class ProductDetailViewModule extends BaseRefreshViewModule {
     * */
     public void requestUrlData() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Other/download")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Other/download")
                 .setResponseConver(new TypeToken<List<CoreUrlBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {
@@ -120,7 +120,7 @@ public class ProductDetailViewModule extends BaseRefreshViewModule {
      */
     public void sharePoint() {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/User/share")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/User/share")
                 .setToken(true)
                 .sendRequest(new RequestListener() {
                     @Override

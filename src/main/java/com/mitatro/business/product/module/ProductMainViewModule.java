@@ -168,7 +168,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
 
     public void getHot() {
         getHttpClient().setRequestType(NetClient.RequestType.GET)
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Index/goodsRecom")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Index/goodsRecom")
                 .setResponseConver(new TypeToken<ProductMainBean>() {
                 }.getType())
                 .sendRequest(new RequestListener() {
@@ -192,7 +192,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
     //精选栏目
     public void getFEATURED() {
         getHttpClient().setRequestType(NetClient.RequestType.GET)
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Index/indexAdvert")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Index/indexAdvert")
                 .setResponseConver(new TypeToken<ProductMainBean>() {
                 }.getType())
                 .sendRequest(new RequestListener() {
@@ -225,7 +225,7 @@ public class ProductMainViewModule extends BaseRefreshViewModule {
     //商品
     public void getGOODS() {
         getHttpClient().setRequestType(NetClient.RequestType.POST)
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Index/goodsList")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Index/goodsList")
                 .addParams("page", mPage.get())
                 .setResponseConver(new TypeToken<List<ProductMainBean.GoodsBean>>() {
                 }.getType())

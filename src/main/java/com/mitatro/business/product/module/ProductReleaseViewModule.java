@@ -82,7 +82,7 @@ public class ProductReleaseViewModule extends BaseViewModule {
                 .isCenterLabel(false)
                 .build();
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/ProductAct/getClass")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/ProductAct/getClass")
                 .setToken(true)
                 .setResponseConver(new TypeToken<SeekBuyRelaseClassBean>() {
                 }.getType())
@@ -111,7 +111,7 @@ public class ProductReleaseViewModule extends BaseViewModule {
     public void getGoodsDetail() {
         LoadingUtil.getInstance().show();
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Index/goodsDetail")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Index/goodsDetail")
                 .addParams("gid", goodId)
                 .setResponseConver(new TypeToken<ProductGoodsBean>() {
                 }.getType())
@@ -159,7 +159,7 @@ public class ProductReleaseViewModule extends BaseViewModule {
 
     private void setTypeId(String typeName) {
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/ProductAct/getClass")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/ProductAct/getClass")
                 .setToken(true)
                 .setResponseConver(new TypeToken<SeekBuyRelaseClassBean>() {
                 }.getType())
@@ -253,10 +253,10 @@ public class ProductReleaseViewModule extends BaseViewModule {
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         if (type.equals("2")) {
-            client.setRequestUrl("http://203.0.113.10/index.php/Api/ProductAct/goodsSave");
+            client.setRequestUrl("https://203.0.113.10/index.php/Api/ProductAct/goodsSave");
             builder.addFormDataPart("gid", goodId);
         } else if (type.equals("1")) {
-            client.setRequestUrl("http://203.0.113.10/index.php/Api/ProductAct/goodsPublish");
+            client.setRequestUrl("https://203.0.113.10/index.php/Api/ProductAct/goodsPublish");
         }
             builder.addFormDataPart("token",Constant.Token);
             builder.addFormDataPart("goods",mName.get());

@@ -45,7 +45,7 @@ public class SeekBuyDetailViewModule extends BaseRefreshViewModule {
     //求购详情数据
     public NetClient getSeekBuyDetail() {
         return getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Product/buyDetail")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Product/buyDetail")
                 .addParams("bid", mGid)
                 .setResponseConver(new TypeToken<SeekBuyDetailBean>() {
                 }.getType());
@@ -54,14 +54,14 @@ public class SeekBuyDetailViewModule extends BaseRefreshViewModule {
     public NetClient collection(String collecType){
         return getHttpClient()
                 .setToken(true)
-                .setRequestUrl("http://203.0.113.10/index.php/Api/Product/goodsCollect")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/Product/goodsCollect")
                 .addParams("gid",mGid)
                 .addParams("type","2")
                 .addParams("act",collecType);
     }
 
     public void requestUrlData() {
-        getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/Other/download")
+        getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/Other/download")
                 .setResponseConver(new TypeToken<List<CoreUrlBean>>() {
                 }.getType())
                 .sendRequest(new RequestListener() {
@@ -84,7 +84,7 @@ public class SeekBuyDetailViewModule extends BaseRefreshViewModule {
 
     public void sharePoint(){
         getHttpClient()
-                .setRequestUrl("http://203.0.113.10/index.php/Api/User/share")
+                .setRequestUrl("https://203.0.113.10/index.php/Api/User/share")
                 .setToken(true)
                 .sendRequest(new RequestListener() {
                     @Override

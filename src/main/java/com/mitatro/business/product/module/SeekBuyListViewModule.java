@@ -55,7 +55,7 @@ public class SeekBuyListViewModule extends BaseRefreshViewModule {
     }
 
     public NetClient getSeekBuyList() {
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/Product/buylist").setToken(true).addParams("page", mPage.get()).addParams("class", mClass.get()).addParams("time", mTimeOrder.get() ? "1" : "2").setResponseConver(new TypeToken<List<SeekBuyHallBean>>() {
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/Product/buylist").setToken(true).addParams("page", mPage.get()).addParams("class", mClass.get()).addParams("time", mTimeOrder.get() ? "1" : "2").setResponseConver(new TypeToken<List<SeekBuyHallBean>>() {
         }.getType());
     }
 
@@ -68,7 +68,7 @@ public class SeekBuyListViewModule extends BaseRefreshViewModule {
     }
 
     private void getClassList() {
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/User/indexClass").setResponseConver(new TypeToken<List<ProductClassBean>>() {
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/User/indexClass").setResponseConver(new TypeToken<List<ProductClassBean>>() {
         }.getType()).sendRequest(new RequestListener() {
             @Override
             public void Success(ResponesEntity mResponesEntity) {

@@ -69,7 +69,7 @@ public class SeekBuyReleaseViewModule extends BaseViewModule {
             mProductClass.set(mSeekBuyRelaseClassBean.getClassX().get(options1).getClass_name());
             mClassId.set(mSeekBuyRelaseClassBean.getClassX().get(options1).getId());
         }).setTitleText("产品选择").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK).setContentTextSize(20).isCenterLabel(false).build();
-        getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/ProductAct/getClass").setToken(true).setResponseConver(new TypeToken<SeekBuyRelaseClassBean>() {
+        getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/ProductAct/getClass").setToken(true).setResponseConver(new TypeToken<SeekBuyRelaseClassBean>() {
         }.getType()).sendRequest(new RequestListener() {
             @Override
             public void Success(ResponesEntity mResponesEntity) {
@@ -168,7 +168,7 @@ public class SeekBuyReleaseViewModule extends BaseViewModule {
             ToolLOG.E(e.getMessage());
         }
         MultipartBody requestBody = builder.build();
-        return getHttpClient().setRequestUrl("http://203.0.113.1/index.php/Api/ProductAct/buyPublish").setToken(true).addBody(requestBody).setRequestType(NetClient.RequestType.PUT);
+        return getHttpClient().setRequestUrl("https://203.0.113.1/index.php/Api/ProductAct/buyPublish").setToken(true).addBody(requestBody).setRequestType(NetClient.RequestType.PUT);
     }
 
     public boolean checkNull() {

@@ -111,7 +111,7 @@ class MailFragment : BaseFragment<FragmentMailBinding>(), Presenter {
         vm.isRefreshing.set(true)
        mAdapter.data.clear()
        mAdapter.notifyDataSetChanged()
-        HttpClient.getInstance().setRequestUrl("http://203.0.113.10/index.php/Api/Friend/friendList")
+        HttpClient.getInstance().setRequestUrl("https://203.0.113.10/index.php/Api/Friend/friendList")
                 .setRequestType(NetClient.RequestType.GET)
                 .setResponseConver(object : TypeToken<ContactsBean>(){}.type)
                 .sendRequest(object :RequestListener<Any>{

@@ -45,7 +45,7 @@ public class AdvertiseActivity extends BaseActivity<ActivityAdvertiseBinding>
       return;
     }
     mViewModule.getHttpClient()
-        .setRequestUrl("http://203.0.113.10/index.php/Api/Other/advertise")
+        .setRequestUrl("https://203.0.113.10/index.php/Api/Other/advertise")
         .setToken(true)
         .addParams("content", content)
         .sendRequest(new RequestListener() {

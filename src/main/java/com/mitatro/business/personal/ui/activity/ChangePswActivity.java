@@ -80,7 +80,7 @@ public class ChangePswActivity extends BaseActivity<ActivityChangePswBinding>
       return;
     }
     mModule.getHttpClient()
-        .setRequestUrl("http://203.0.113.10/index.php/Api/User/resetPassword")
+        .setRequestUrl("https://203.0.113.10/index.php/Api/User/resetPassword")
         .addParams("phone", mModule.phone.get())
         .addParams("code", mModule.code.get())
         .addParams("password", mModule.pass.get())

@@ -48,7 +48,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding>
     LoadingUtil.getInstance()
         .show();
     feedbackViewModule.getHttpClient()
-        .setRequestUrl("http://203.0.113.10/index.php/Api/Other/feedback")
+        .setRequestUrl("https://203.0.113.10/index.php/Api/Other/feedback")
         .setToken(true)
         .addParams("content",content)
         .sendRequest(new RequestListener() {

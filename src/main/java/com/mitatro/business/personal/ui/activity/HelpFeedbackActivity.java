@@ -24,7 +24,7 @@ public class HelpFeedbackActivity extends BaseActivity<ActivityHelpFeedbackBindi
     helpFeedbackViewModule = new HelpFeedbackViewModule(this, bindingView);
     bindingView.setHelpModule(helpFeedbackViewModule);
     initWebView();
-    bindingView.wvDetail.loadUrl("http://203.0.113.10/index.php/Home/Index/help");
+    bindingView.wvDetail.loadUrl("https://203.0.113.10/index.php/Home/Index/help");
     showContentView();
   }
 

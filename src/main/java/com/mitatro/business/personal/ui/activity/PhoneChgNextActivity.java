@@ -40,7 +40,7 @@ public class PhoneChgNextActivity extends BaseActivity<ActivityPhoneChgNextBindi
                 return;
             }
             LoadingUtil.getInstance().show();
-            mModule.getHttpClient().setRequestUrl("http://203.0.113.10/index.php/Api/User/resetPhone")
+            mModule.getHttpClient().setRequestUrl("https://203.0.113.10/index.php/Api/User/resetPhone")
                     .addParams("phone",mModule.phone.get())
                     .addParams("code",code)
                     .setToken(true).sendRequest(new RequestListener() {
